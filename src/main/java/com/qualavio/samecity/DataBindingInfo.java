@@ -1,0 +1,7 @@
+package com.qualavio.samecity;
+
+/**
+ * This class has no members.
+ */
+public class DataBindingInfo {
+}

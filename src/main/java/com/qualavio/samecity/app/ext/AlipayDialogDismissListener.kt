@@ -1,0 +1,32 @@
+package com.qualavio.samecity.app.ext
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.afollestad.materialdialogs.MaterialDialog
+import com.qualavio.samecity.data.model.bean.MyWalletInfoCashModel
+
+/**
+ * Close-button handler. It only dismisses the dialog and runs neither callback.
+ */
+class AlipayDialogDismissListener(
+    private val dialog: MaterialDialog,
+    private val fragment: Fragment,
+    private val isShowWarnImg: Boolean,
+    private val title: String,
+    private val message: String,
+    private val name: String,
+    private val alipay: String,
+    private val positiveButtonText: String,
+    private val positiveAction: (MyWalletInfoCashModel) -> Unit,
+    private val negativeButtonText: String,
+    private val negativeAction: () -> Unit,
+    private val showX: Boolean
+
+    ) : View.OnClickListener {
+    /**
+     * Closing here skips negativeAction, unlike the cancel listener.
+     */
+    override fun onClick(runView: View) {
+        dialog.dismiss()
+    }
+}

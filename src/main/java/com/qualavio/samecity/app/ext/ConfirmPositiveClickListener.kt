@@ -1,0 +1,25 @@
+package com.qualavio.samecity.app.ext
+
+import android.view.View
+
+import androidx.fragment.app.Fragment
+
+import com.afollestad.materialdialogs.MaterialDialog
+
+internal class ConfirmPositiveClickListener(private val dialog:MaterialDialog,private val fragment:Fragment,private val isShowWarnImg:Boolean,private val title:String,
+                                            private val message:String,
+                                            private val positiveButtonText:String,
+                                            private val positiveAction:(()->Unit),
+                                            private val negativeButtonText:String,
+                                            private val negativeAction:(()->Unit),
+                                            private val showX:Boolean):View.OnClickListener {
+    /**
+     * Dismisses before running the action, so the action sees a closed dialog and may open another
+     * one.
+     */
+    override fun onClick(v: View?) {
+        dialog.dismiss()
+        positiveAction()
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.qualavio.samecity.app.ext
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.afollestad.materialdialogs.MaterialDialog
+
+/**
+ * Close handler for the input dialog. It dismisses the dialog without calling either callback.
+ */
+class EditDialogDismissListener(
+    private val dialog: MaterialDialog,
+    private val fragment: Fragment,
+    private val isShowWarnImg: Boolean,
+    private val title: String,
+    private val message: String,
+    private val positiveButtonText: String,
+    private val danwei: String,
+    private val positiveAction: (String?) -> Unit,
+    private val negativeButtonText: String,
+    private val negativeAction: () -> Unit,
+    private val showX: Boolean
+
+    ) : View.OnClickListener {
+    override fun onClick(runView: View) {
+        dialog.dismiss()
+    }
+}

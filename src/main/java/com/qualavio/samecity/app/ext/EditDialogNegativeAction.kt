@@ -1,0 +1,9 @@
+package com.qualavio.samecity.app.ext
+
+/**
+ * Negative callback that does nothing; invoking it has no effect.
+ */
+object EditDialogNegativeAction : () -> Unit {
+    override fun invoke() {
+    }
+}

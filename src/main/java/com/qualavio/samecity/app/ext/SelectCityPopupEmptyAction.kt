@@ -1,0 +1,6 @@
+package com.qualavio.samecity.app.ext
+
+/**
+ * No-op dismiss action.
+ */
+val SelectCityPopupEmptyAction: () -> Unit = { }

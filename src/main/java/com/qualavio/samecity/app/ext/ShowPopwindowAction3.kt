@@ -1,0 +1,9 @@
+package com.qualavio.samecity.app.ext
+
+/**
+ * Does nothing, so it can serve as a default when no callback is given.
+ */
+internal object ShowPopwindowAction3 : Function0<Unit> {
+  override fun invoke() {
+  }
+}

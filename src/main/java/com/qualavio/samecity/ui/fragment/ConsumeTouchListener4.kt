@@ -1,0 +1,13 @@
+package com.qualavio.samecity.ui.fragment
+
+import android.view.MotionEvent
+import android.view.View
+
+/**
+ * Consumes every touch so nothing beneath the view receives it.
+ */
+object ConsumeTouchListener4:View.OnTouchListener{
+    override fun onTouch(view: View?, event: MotionEvent?): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,18 @@
+package com.qualavio.samecity.ui.fragment
+
+import android.os.Handler
+import android.view.View
+import com.qualavio.samecity.R
+
+/**
+ * Opens filter popup 1 after a 100 ms delay so the click can finish before the popup anchors.
+ */
+internal class FiltrateClickListener1(val dynamicFragment: DynamicFragment): View.OnClickListener {
+
+
+    override fun onClick(v: View?) {
+        Handler().postDelayed({
+            dynamicFragment.selectPopWindow(dynamicFragment.requireView().findViewById(R.id.radio_group_filtrate),1)
+        },100)
+    }
+}

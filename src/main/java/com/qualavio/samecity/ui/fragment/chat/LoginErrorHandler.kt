@@ -1,0 +1,18 @@
+package com.qualavio.samecity.ui.fragment.chat
+
+import me.hgj.jetpackmvvm.network.AppException
+
+internal class LoginErrorHandler(
+    private val owner: LocationPermissionRequester
+) : (AppException) -> Unit
+{
+    override fun invoke(exception: AppException)
+    {
+        // Code 10001 also triggers the token error path; the toast shows for every error.
+        if (exception.errCode == 10001)
+        {
+            owner.fragment.loginTokenError()
+        }
+        owner.fragment.showToast(exception.errorMsg)
+    }
+}

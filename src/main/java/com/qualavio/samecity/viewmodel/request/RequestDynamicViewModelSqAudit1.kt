@@ -1,0 +1,13 @@
+package com.qualavio.samecity.viewmodel.request
+
+import com.qualavio.samecity.data.repository.request.HttpRequestManger
+
+/**
+ * Forwards the id and type unchanged to enrollAudit on the shared request manager.
+ */
+suspend fun requestDynamicViewModelSqAudit(
+    id: String,
+    type: Int
+) =
+    HttpRequestManger.getInstance()
+        .enrollAudit(id, type)

@@ -1,0 +1,10 @@
+package com.qualavio.samecity.viewmodel.request
+
+import com.qualavio.samecity.data.repository.request.HttpRequestManger
+
+/**
+ * Takes no arguments; the repository decides which user's dynamics are checked.
+ */
+suspend fun checkHasDynamic():Any? {
+    return HttpRequestManger.getInstance().checkHasDynamic()
+  }
