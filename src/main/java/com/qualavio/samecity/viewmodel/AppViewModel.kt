@@ -118,7 +118,7 @@ class AppViewModel :  BaseViewModel() {
                 config.postValue(it)
             },
             {
-            },isShowDialog = false,message = "配置信息")
+            },isShowDialog = false,loadingMessage = "配置信息")
     }
 
     /** 获取用户察看权限*/

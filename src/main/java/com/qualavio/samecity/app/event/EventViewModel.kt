@@ -10,6 +10,7 @@ import com.qualavio.samecity.data.model.bean.event.FollowEventModel
 import com.qualavio.samecity.data.model.bean.event.ImgBurnEventModel
 import com.qualavio.samecity.data.model.bean.event.SendLocationMessageEventModel
 import com.qualavio.samecity.data.model.bean.event.VoiceCallEventModel
+import com.qualavio.samecity.data.model.bean.respoonse.GetUserHomePageInfoResponseBean
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
@@ -112,6 +113,8 @@ class EventViewModel : BaseViewModel() {
      */
     val homeNearbyChatEvent = EventLiveData<EventChatModel>()
     val homeNearbyDynamicEvent = EventLiveData<TargetUserInfo>()
+
+    val nearbyUpdateEvent = EventLiveData<GetUserHomePageInfoResponseBean>()
 
     //我的默认广播刷新动态事件
     val myRefrshDynsmicChildEvent = EventLiveData<Any>()

@@ -444,15 +444,6 @@ fun getProcessName(pid: Int): String? {
 }
 
 /**
- * Serialises any object with Gson and sends it with a JSON content type in UTF-8.
- */
-fun createJsonBody(requestModel: Any): RequestBody {
-
-    return Gson().toJson(requestModel).toString()
-        .toRequestBody("application/json;charset=UTF-8".toMediaType())
-}
-
-/**
  * 获得星座。
  *
  * @param date 日期。

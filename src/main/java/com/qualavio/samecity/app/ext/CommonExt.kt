@@ -9,8 +9,14 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.view.View
 
+import com.google.gson.Gson
+
 import me.hgj.jetpackmvvm.ext.util.clipboardManager
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
+
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 val Context.screenWidth: Int
     get() = resources.displayMetrics.widthPixels
@@ -94,4 +100,13 @@ fun String.toHtml(flag: Int = Html.FROM_HTML_MODE_LEGACY): Spanned {
         @Suppress("DEPRECATION")
         Html.fromHtml(this)
     }
+}
+
+/**
+ * Serialises any object with Gson and sends it with a JSON content type in UTF-8.
+ */
+fun createJsonBody(requestModel: Any): RequestBody {
+
+    return Gson().toJson(requestModel).toString()
+        .toRequestBody("application/json;charset=UTF-8".toMediaType())
 }

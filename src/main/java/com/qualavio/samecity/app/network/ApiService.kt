@@ -162,7 +162,7 @@ interface ApiService {
     @Multipart
     @POST("user_api/do_report_user")
     suspend fun commitInformer(
-        @Part body: List<MultipartBody.Part>,
+        @Part body: List<MultipartBody.Part?>,
     ): ApiResponse<Any>
 
     /**
@@ -224,7 +224,7 @@ interface ApiService {
     @Multipart
     @POST(value = "private_photo_api/private_photos_upload")
     suspend fun photosUpload(
-        @Part file: List<MultipartBody.Part>,
+        @Part file: List<MultipartBody.Part?>,
     ): UpdateState
 
     /**
@@ -456,7 +456,7 @@ interface ApiService {
      * 附近的人
      */
     @GET("bus_api/nearby_user")
-    suspend fun getNearbyPeople(@Query("page") page: Int, @Query("reference") reference: String, @Query("vip") vip: String, @Query("online_time") online_time: String, @Query("province") province: String, @Query("city") city: String, @Query("min_age") min_age: String, @Query("max_age") max_age: String): ApiResponse<ArrayList<TargetUserInfo>>
+    suspend fun getNearbyPeople(@Query("page") page: Int, @Query("reference") reference: String?, @Query("vip") vip: String?, @Query("online_time") online_time: String?, @Query("province") province: String?, @Query("city") city: String?, @Query("min_age") min_age: String?, @Query("max_age") max_age: String?): ApiResponse<ArrayList<TargetUserInfo>>
 
     /**
      * The target user goes in the "id" query parameter, not "to_user_id" as in blackUser and most
@@ -494,10 +494,10 @@ interface ApiService {
         @Field("page") page: Int,
         @Field("time") time: Int,
         @Field("sex") sex: Int,
-        @Field("province") province: String,
-        @Field("city") city: String,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
         @Field("is_online") is_online: Int,
-        @Field("category_id") category_id: String,
+        @Field("category_id") category_id: String?,
     ): ApiResponse<ArrayList<DynamicDataModel>>
 
 
@@ -511,8 +511,8 @@ interface ApiService {
         @Field("type") type: Int?,
         @Field("time") time: Int?,
         @Field("sex") sex: Int?,
-        @Field("to_user_id") to_user_id: String,
-        @Field("category_id") category_id: String,
+        @Field("to_user_id") to_user_id: String?,
+        @Field("category_id") category_id: String?,
     ): ApiResponse<ArrayList<DynamicDataModel>>
 
     /**
@@ -576,28 +576,28 @@ interface ApiService {
     suspend fun createDynamic(
         @Field("is_pay") is_pay: Int?,
         @Field("type") type: Int,
-        @Field("msg_content") msg_content: String,
-        @Field("cover_url") cover_url: String,
-        @Field("video_url") video_url: String,
+        @Field("msg_content") msg_content: String?,
+        @Field("cover_url") cover_url: String?,
+        @Field("video_url") video_url: String?,
         @Field("is_audio") is_audio: Int,
-        @Field("file_11.png") file1: String,
-        @Field("file_21.png") file2: String,
-        @Field("file_31.png") file3: String,
-        @Field("file_41.png") file4: String,
-        @Field("file_51.png") file5: String,
-        @Field("file_61.png") file6: String,
+        @Field("file_11.png") file1: String?,
+        @Field("file_21.png") file2: String?,
+        @Field("file_31.png") file3: String?,
+        @Field("file_41.png") file4: String?,
+        @Field("file_51.png") file5: String?,
+        @Field("file_61.png") file6: String?,
         @Field("close_comment") close_comment: Int?,
         @Field("hide_sex") hide_sex: Int?,
         @Field("hide_location") hide_location: Int?,
-        @Field("category_id") category_id: String,
-        @Field("category_name") category_name: String,
-        @Field("hope_label") hope_label: String,
-        @Field("address") address: String,
-        @Field("arrange_time") arrange_time: String,
-        @Field("desc") desc: String,
-        @Field("city") city: String,
-        @Field("lat") lat: String,
-        @Field("lng") lng: String,
+        @Field("category_id") category_id: String?,
+        @Field("category_name") category_name: String?,
+        @Field("hope_label") hope_label: String?,
+        @Field("address") address: String?,
+        @Field("arrange_time") arrange_time: String?,
+        @Field("desc") desc: String?,
+        @Field("city") city: String?,
+        @Field("lat") lat: String?,
+        @Field("lng") lng: String?,
     ): ApiResponse<Any>
 
     /**
@@ -612,7 +612,7 @@ interface ApiService {
      */
     @Multipart
     @POST("feedback_api/add")
-    suspend fun feedback(@Part body: List<MultipartBody.Part>): ApiResponse<Any>
+    suspend fun feedback(@Part body: List<MultipartBody.Part?>): ApiResponse<Any>
 
     /**
      * 设置隐私照片
@@ -622,7 +622,7 @@ interface ApiService {
     suspend fun setPrivatePhotoBrun(
         @Field("content_type") content_type: Int,
         @Field("red_packet") red_packet: Int?,
-        @Field("red_money") red_money: String,
+        @Field("red_money") red_money: String?,
         @Field("id") pid: String,
         @Field("burn_after_reading") burn_after_reading: Int?,
     ): ApiResponse<Any>
@@ -726,7 +726,7 @@ interface ApiService {
     suspend fun replyVideoCall(
         @Field("id") id: String,
         @Field("to_user_id") to_user_id: String,
-        @Field("channel") channel: String,
+        @Field("channel") channel: String?,
         @Field("type") type: Int,
     ): ApiResponse<Any>
 
@@ -885,7 +885,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST(value = "bzone_api/to_enroll")
-    suspend fun toEnroll(@Field("to_user_id") toUserId: String, @Field("zone_id") zoneId: Int?, @Field("img_url") imgUrl: String): ApiResponse<Any>
+    suspend fun toEnroll(@Field("to_user_id") toUserId: String?, @Field("zone_id") zoneId: Int?, @Field("img_url") imgUrl: String): ApiResponse<Any>
     /**
      * 权限申请
      */

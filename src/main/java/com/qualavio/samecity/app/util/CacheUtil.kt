@@ -95,4 +95,21 @@ object CacheUtil {
         return MMKV.mmkvWithID(getUser()!!.id).decodeString("reside_city", "")
     }
 
+    // Property forms of the functions above, as some callers write them.
+    var isFirst: Boolean
+        @JvmName("isFirstProperty") get() = isFirst()
+        @JvmName("setFirstProperty") set(first) { setFirst(first) }
+
+    var user: UserModel?
+        @JvmName("getUserProperty") get() = getUser()
+        @JvmName("setUserProperty") set(userInfo) = setUser(userInfo!!)
+
+    var showPlatSpecFlag: Boolean
+        @JvmName("getShowPlatSpecFlagProperty") get() = getShowPlatSpecFlag()
+        @JvmName("setShowPlatSpecFlagProperty") set(flag) = setShowPlatSpecFlag(flag)
+
+    var showWelclomGuideFlag: Boolean
+        get() = gettShowWelclomGuideFlag()
+        @JvmName("setShowWelclomGuideFlagProperty") set(flag) = setShowWelclomGuideFlag(flag)
+
 }

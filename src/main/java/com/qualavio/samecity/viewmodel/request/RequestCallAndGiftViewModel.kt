@@ -22,20 +22,20 @@ class RequestCallAndGiftViewModel : BaseViewModel() {
     fun getCallResult(id: String, success: (CallCoiceModel) -> Unit, error: (String?) -> Unit) {
         // The trailing true asks the request helper to show its loading dialog while the call
         // runs.
-        request({ HttpRequestManger.getInstance().callResult(id) }, success, { ExceptionHandle.handleException(it).message.let { it1 -> error(it1) } }, true)
+        request({ HttpRequestManger.instance.callResult(id) }, success, { ExceptionHandle.handleException(it).message.let { it1 -> error(it1) } }, true)
     }
 
 
     fun replyVideoCall(id: String, to_user_id:String,channel: String?,type: Int, success: (Any) -> Unit, error: (String?) -> Unit){
-        request({HttpRequestManger.getInstance().replyVideoCall(id,to_user_id,channel,type)},success,{ExceptionHandle.handleException(it).message.let { it1 -> error(it1) }}, isShowDialog = true)
+        request({HttpRequestManger.instance.replyVideoCall(id,to_user_id,channel,type)},success,{ExceptionHandle.handleException(it).message.let { it1 -> error(it1) }}, isShowDialog = true)
     }
 
     fun hangUpCoiceCall(success: (Any) -> Unit, error: (String?) -> Unit){
-        request({HttpRequestManger.getInstance().hangUpCoiceCall()},success,{ExceptionHandle.handleException(it).message.let { it1 -> error(it1) }}, isShowDialog = true)
+        request({HttpRequestManger.instance.hangUpCoiceCall()},success,{ExceptionHandle.handleException(it).message.let { it1 -> error(it1) }}, isShowDialog = true)
     }
 
     fun endVideoCall(id:String,to_user_id:String,success: (Any) -> Unit, error: (String?) -> Unit){
-        request({HttpRequestManger.getInstance().endVideoCall(id,to_user_id)},success,{ExceptionHandle.handleException(it).message.let { it1 -> error(it1) }}, isShowDialog = true)
+        request({HttpRequestManger.instance.endVideoCall(id,to_user_id)},success,{ExceptionHandle.handleException(it).message.let { it1 -> error(it1) }}, isShowDialog = true)
     }
 
 }

@@ -17,12 +17,12 @@ class RequestChartViewModel : BaseViewModel() {
                             error: (AppException) -> Unit) {
         // Unlike the other requests, the raw AppException reaches the caller, and the dialog shows
         // the given loading text.
-        request({HttpRequestManger.getInstance().getSystemMessageNum()},success,error,true,"正在请求网络")
+        request({HttpRequestManger.instance.getSystemMessageNum()},success,error,true,"正在请求网络")
     }
 
     fun getSystemMessageList(){
          request(
-            {HttpRequestManger.getInstance().getsystemMessageList()},
+            {HttpRequestManger.instance.getsystemMessageList()},
              {
                  // The load is neither a refresh nor a paged load, so both flags stay false and
                  // isEmpty follows the returned list.

@@ -45,7 +45,7 @@ class RequestDynamicViewModel : BaseViewModel() {
 
     var categoryData = MutableLiveData<ResultState<ArrayList<DynamicMenuModel>>>()
 
-    var enrollListResult = MutableLiveData<ListDataUiState<MyVisitApplyModel?>>()
+    var enrollListResult = MutableLiveData<ListDataUiState<MyVisitApplyModel>>()
     var numenrollResult = MutableLiveData<Int>()
 
     /**
@@ -55,7 +55,7 @@ class RequestDynamicViewModel : BaseViewModel() {
     fun getDynamiclist(isRefresh: Boolean, to_user_id: String?) {
         if (isRefresh) pageNo = 1
         request({
-            HttpRequestManger.getInstance().getDynamiclist(pageNo,
+            HttpRequestManger.instance.getDynamiclist(pageNo,
                 null, null, null, to_user_id, null)
         }, {
             val listData = ListDataUiState(
@@ -74,9 +74,9 @@ class RequestDynamicViewModel : BaseViewModel() {
             val listData = ListDataUiState(
                 isSuccess = false,
                 errCode = it.errCode,
-                errorMsg = it.errorMsg,
+                errMessage = it.errorMsg,
                 isRefresh = isRefresh,
-                listData = ArrayList()
+                listData = ArrayList<DynamicDataModel>()
             )
             getDynamiclistResult.postValue(listData)
         })
@@ -88,7 +88,7 @@ class RequestDynamicViewModel : BaseViewModel() {
         error: (AppException) -> Unit = { _ -> }
     ) {
         // No loading dialog is shown for a like, so the screen stays usable while it is in flight.
-        request({ HttpRequestManger.getInstance().request_like(zone_id) }, success, error, false)
+        request({ HttpRequestManger.instance.request_like(zone_id) }, success, error, false)
     }
 
 
@@ -97,7 +97,7 @@ class RequestDynamicViewModel : BaseViewModel() {
         // no matter how many comments come back.
         pageNo = 1
         request({
-            HttpRequestManger.getInstance().getDynamicCommonListResult(pageNo,zone_id,
+            HttpRequestManger.instance.getDynamicCommonListResult(pageNo,zone_id,
                 2)
         }, {
             val listData = ListDataUiState(
@@ -111,8 +111,8 @@ class RequestDynamicViewModel : BaseViewModel() {
         }, {
             val listData = ListDataUiState(
                 isSuccess = false,
-                errorMsg = it.errorMsg,
-                listData = ArrayList()
+                errMessage = it.errorMsg,
+                listData = ArrayList<DynamicCommonDataModel>()
             )
             getDynamicCommonlistResult.postValue(listData)
         })
@@ -121,7 +121,7 @@ class RequestDynamicViewModel : BaseViewModel() {
 
     fun sendCommonBody(is_pay: Int?,zone_id: Int, body: String, success: (retrunData: Any) -> Unit, error: (AppException) -> Unit) {
         request(
-            { HttpRequestManger.getInstance().sendCommonBody(is_pay,zone_id, body) }, success, error, false, loadingMessage = "发表评论中"
+            { HttpRequestManger.instance.addDynamicReply(is_pay,zone_id, body, 2) }, success, error, false, loadingMessage = "发表评论中"
         )
 
     }
@@ -131,7 +131,7 @@ class RequestDynamicViewModel : BaseViewModel() {
      * calling this moves the cursor of whichever list loads next.
      */
     fun getInformerreasonList() {
-        request({ HttpRequestManger.getInstance().getInformerreasonList() }, {
+        request({ HttpRequestManger.instance.getInformerreasonList() }, {
             val listData = ListDataUiState(
                 isSuccess = true,
                 isEmpty = it.isEmpty(),
@@ -143,8 +143,8 @@ class RequestDynamicViewModel : BaseViewModel() {
         }, {
             val listData = ListDataUiState(
                 isSuccess = false,
-                errorMsg = it.errorMsg,
-                listData = ArrayList()
+                errMessage = it.errorMsg,
+                listData = ArrayList<InformerReasonModel>()
             )
             getinformerReasonlistResult.postValue(listData)
         })
@@ -175,7 +175,7 @@ class RequestDynamicViewModel : BaseViewModel() {
         val requestType = requestBody.parts
         // The outcome is delivered through commitInformerreasonResult rather than through
         // callbacks, and a loading dialog is shown during the upload.
-        request({ HttpRequestManger.getInstance().commitInformerreason(requestType) }, commitInformerreasonResult, true, loadingMessage = "提交中")
+        request({ HttpRequestManger.instance.commitInformer(requestType) }, commitInformerreasonResult, true, loadingMessage = "提交中")
     }
 
     fun createDynamic(
@@ -236,7 +236,7 @@ class RequestDynamicViewModel : BaseViewModel() {
         }
         request(
             {
-                HttpRequestManger.getInstance().createDynamic(
+                HttpRequestManger.instance.createDynamic(
                     is_pay,
                     close_comment,
                     hide_sex,
@@ -264,14 +264,14 @@ class RequestDynamicViewModel : BaseViewModel() {
 
 
     fun checkHasDynamic(success: (retrunData: Any) -> Unit, error: (AppException) -> Unit) {
-        request({ HttpRequestManger.getInstance().checkHasDynamic() }, success, error, true, loadingMessage = "稍候。。。")
+        request({ HttpRequestManger.instance.checkHasDynamic() }, success, error, true, loadingMessage = "稍候。。。")
 
     }
 
     fun getcategoryList() {
         // The category state is posted straight into categoryData, so observers see loading,
         // success and error states without any list paging.
-        request({ HttpRequestManger.getInstance().getcategoryList() }, categoryData)
+        request({ HttpRequestManger.instance.getcategoryList() }, categoryData)
     }
 
     /**
@@ -281,7 +281,7 @@ class RequestDynamicViewModel : BaseViewModel() {
     fun getDynamiclist(isRefresh: Boolean, type: Int?, time: Int?, sex: Int?, to_user_id: String ?, category_id: String?) {
         if (isRefresh) pageNo = 1
         request({
-            HttpRequestManger.getInstance().getDynamiclist(pageNo,
+            HttpRequestManger.instance.getDynamiclist(pageNo,
                 type, time, sex, to_user_id, category_id)
         }, {
             val listData = ListDataUiState(
@@ -298,9 +298,9 @@ class RequestDynamicViewModel : BaseViewModel() {
             val listData = ListDataUiState(
                 isSuccess = false,
                 errCode = it.errCode,
-                errorMsg = it.errorMsg,
+                errMessage = it.errorMsg,
                 isRefresh = isRefresh,
-                listData = ArrayList()
+                listData = ArrayList<DynamicDataModel>()
             )
             getBzonelistResult.postValue(listData)
         })
@@ -318,7 +318,7 @@ class RequestDynamicViewModel : BaseViewModel() {
     ) {
         if (isRefresh) pageNo = 1
         request({
-            HttpRequestManger.getInstance().getDynamiclist(pageNo,
+            HttpRequestManger.instance.getDynamiclist(pageNo,
                 time,
                 sex,
                 if (province.contentEquals("不限地区") ) null else province,
@@ -341,9 +341,9 @@ class RequestDynamicViewModel : BaseViewModel() {
             val listData = ListDataUiState(
                 isSuccess = false,
                 errCode = it.errCode,
-                errorMsg = it.errorMsg,
+                errMessage = it.errorMsg,
                 isRefresh = isRefresh,
-                listData = ArrayList()
+                listData = ArrayList<DynamicDataModel>()
             )
             getBzonelistResult.postValue(listData)
         })
@@ -412,9 +412,9 @@ class RequestDynamicViewModel : BaseViewModel() {
 
         request(
             {
-                HttpRequestManger.getInstance().create(
-                    is_pay,
+                HttpRequestManger.instance.createDynamic2(
                     close_comment,
+                    is_pay,
                     hide_sex,
                     hide_location,
                     category_id,
@@ -439,19 +439,19 @@ class RequestDynamicViewModel : BaseViewModel() {
 
     fun toEnroll(to_user_id: String?,zone_id: Int?, img_url: String, success: (retrunData: Any) -> Unit,
         error: (AppException) -> Unit) {
-        request({ HttpRequestManger.getInstance().toEnroll(to_user_id,zone_id, img_url) }, success, error, false, loadingMessage = "报名节目中")
+        request({ HttpRequestManger.instance.toEnroll(to_user_id,zone_id, img_url) }, success, error, false, loadingMessage = "报名节目中")
     }
 
     fun delDynamic(zone_id: Int?,success: (retrunData: Any) -> Unit,
                  error: (AppException) -> Unit) {
-        request({ HttpRequestManger.getInstance().delDynamic(zone_id) }, success, error, false, loadingMessage = "删除")
+        request({ HttpRequestManger.instance.delDynamic(zone_id) }, success, error, false, loadingMessage = "删除")
     }
 
     fun getEnrollList(isRefresh: Boolean) {
 
         if (isRefresh) pageNo = 1
         request({
-            HttpRequestManger.getInstance().getEnrollList(pageNo)
+            HttpRequestManger.instance.getEnrollList(pageNo)
         }, {
             val listData = ListDataUiState(
                 isSuccess = true,
@@ -470,9 +470,9 @@ class RequestDynamicViewModel : BaseViewModel() {
             val listData = ListDataUiState(
                 isSuccess = false,
                 errCode = it.errCode,
-                errorMsg = it.errorMsg,
+                errMessage = it.errorMsg,
                 isRefresh = isRefresh,
-                listData = ArrayList()
+                listData = ArrayList<MyVisitApplyModel>()
             )
             enrollListResult.postValue(listData)
             // The count is reset to 0 on failure, so the badge clears instead of keeping the last
@@ -483,17 +483,17 @@ class RequestDynamicViewModel : BaseViewModel() {
 
     fun sqAudit(id: String, type: Int, success: (retrunData: Any) -> Unit, error: (String) -> Unit){
         // Only the error message reaches the caller, and the error code is dropped.
-        request({ HttpRequestManger.getInstance().sqAudit(id, type) }, success, { error(it.errorMsg) }, true)
+        request({ HttpRequestManger.instance.sqAudit(id, type) }, success, { error(it.errorMsg) }, true)
     }
 
     fun burnAfterReadingEnroll(id: String){
         // Both outcomes are ignored and no loading dialog is shown, so the caller gets no signal
         // of whether the request worked.
-        request({ HttpRequestManger.getInstance().burnAfterReadingEnroll(id) }, {}, {}, false)
+        request({ HttpRequestManger.instance.burnAfterReadingEnroll(id) }, {}, {}, false)
     }
 
     fun getBzoneDetail(zone_id: String, success: (retrunData: DynamicDataModel) -> Unit,
                       error: (AppException) -> Unit){
-        request({ HttpRequestManger.getInstance().getBzoneDetail(zone_id) }, success, error,true, loadingMessage = "获取某个动态的信息")
+        request({ HttpRequestManger.instance.getBzoneDetail(zone_id) }, success, error,true, loadingMessage = "获取某个动态的信息")
     }
 }

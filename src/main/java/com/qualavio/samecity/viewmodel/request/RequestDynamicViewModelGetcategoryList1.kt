@@ -6,5 +6,5 @@ import com.qualavio.samecity.data.repository.request.HttpRequestManger
  * Fetches the category list through the shared request manager; takes no arguments.
  */
 suspend fun requestDynamicViewModelGetcategoryList() =
-    HttpRequestManger.getInstance()
+    HttpRequestManger.instance
         .getcategoryList()

@@ -10,5 +10,5 @@ suspend fun requestDynamicViewModelSendCommonBody(
     zoneId: Int,
     body: String
 ) =
-    HttpRequestManger.getInstance()
+    HttpRequestManger.instance
         .addDynamicReply(isPay, zoneId, body, 2)

@@ -9,5 +9,5 @@ suspend fun requestDynamicViewModelSqAudit(
     id: String,
     type: Int
 ) =
-    HttpRequestManger.getInstance()
+    HttpRequestManger.instance
         .enrollAudit(id, type)

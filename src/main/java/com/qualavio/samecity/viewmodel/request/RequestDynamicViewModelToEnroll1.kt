@@ -10,5 +10,5 @@ suspend fun requestDynamicViewModelToEnroll(
     zoneId: Int?,
     imgUrl: String
 ) =
-    HttpRequestManger.getInstance()
+    HttpRequestManger.instance
         .toEnroll(toUserId, zoneId,imgUrl)

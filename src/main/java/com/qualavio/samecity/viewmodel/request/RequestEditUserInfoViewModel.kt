@@ -14,21 +14,21 @@ import me.hgj.jetpackmvvm.state.ResultState
  * Each request hands its result to one LiveData; repeated calls overwrite that LiveData's value.
  */
 class RequestEditUserInfoViewModel : BaseViewModel() {
-    var getLabelsResult = MutableLiveData<ResultState<MutableList<GetLabelsResponseBean>>>()
-    var getWorkLabelsResult = MutableLiveData<MutableList<GetLabelsWorkResponseFatherBean>>()
+    var getLabelsResult = MutableLiveData<ResultState<List<GetLabelsResponseBean>>>()
+    var getWorkLabelsResult = MutableLiveData<List<GetLabelsWorkResponseFatherBean>>()
     var editUserInfoResult = MutableLiveData<ResultState<UserModel>>()
     var getUserInfoResult = MutableLiveData<ResultState<UserModel>>()
     var mypicestures = MutableLiveData<ResultState<ArrayList<BurnImgModel>>>()
     //获取标签
     fun getLabels(sex:Int,type:Int) {
-        request({ HttpRequestManger.getInstance().getLabels(sex,type) }, getLabelsResult,true,"正在加载")
+        request({ HttpRequestManger.instance.getLabels(sex,type) }, getLabelsResult,true,"正在加载")
     }
 
     fun getworkLabels(sex:Int) {
         // Success posts the list straight into getWorkLabelsResult with no ResultState wrapper, so
         // observers see only successful results; the error callback is empty, so a failure leaves
         // the previous value in place.
-        request({HttpRequestManger.getInstance().getworkLabels(sex)},{
+        request({HttpRequestManger.instance.getworkLabels(sex)},{
             getWorkLabelsResult.postValue(it)
         },{
             //失败不回调
@@ -39,7 +39,7 @@ class RequestEditUserInfoViewModel : BaseViewModel() {
      * 编辑用户信息
      */
     fun editUserInfo(userModel: UserModel) {
-        request({ HttpRequestManger.getInstance().editUserInfo(userModel) }, editUserInfoResult,true,"正在提交")
+        request({ HttpRequestManger.instance.editUserInfo(userModel) }, editUserInfoResult,true,"正在提交")
 
     }
     /*
@@ -47,7 +47,7 @@ class RequestEditUserInfoViewModel : BaseViewModel() {
      */
     fun getUserInfo() {
         request(
-            { HttpRequestManger.getInstance().getUserInfo() }, getUserInfoResult,true,"正在加载")
+            { HttpRequestManger.instance.getUserInfo() }, getUserInfoResult,true,"正在加载")
     }
     /*
     * 获取相册信息
@@ -55,6 +55,6 @@ class RequestEditUserInfoViewModel : BaseViewModel() {
     fun getMyAlbum() {
         // Unlike the other requests, this passes false for the dialog flag, so no loading dialog
         // is shown while the album loads.
-        request({ HttpRequestManger.getInstance().getMyAlbum() },mypicestures,false,"我的相册")
+        request({ HttpRequestManger.instance.getMyAlbum() },mypicestures,false,"我的相册")
     }
 }

@@ -25,7 +25,7 @@ class RequestLoginViewModel: BaseViewModel() {
     fun sendVerifyCode(phoneNumber:String){
         request(
             {
-                HttpRequestManger.getInstance().sendVerifyCode(
+                HttpRequestManger.instance.sendVerifyCode(
                     phoneNumber!!
                 )
             },
@@ -37,7 +37,7 @@ class RequestLoginViewModel: BaseViewModel() {
         // The login body carries device details from DeviceUtils with a fixed os_type and
         // app_version; platAuthLogin sends the same fields, so change them together.
         request(
-            { HttpRequestManger.getInstance().login(LoginRequestBean(phoneNumber = phoneNumber, verifyCode = verifyCode, device_id = DeviceUtils.getAndroidID(), os_type = "Android", os_version = DeviceUtils.getSDKVersionName(), app_version = "1.2.3", phone_brand = DeviceUtils.getManufacturer(), phone_model = DeviceUtils.getModel())) },
+            { HttpRequestManger.instance.login(LoginRequestBean(phoneNumber = phoneNumber, verifyCode = verifyCode, device_id = DeviceUtils.getAndroidID(), os_type = "Android", os_version = DeviceUtils.getSDKVersionName(), app_version = "1.2.3", phone_brand = DeviceUtils.getManufacturer(), phone_model = DeviceUtils.getModel())) },
             loginResult, true, "正在登录"
         )
     }
@@ -49,15 +49,15 @@ class RequestLoginViewModel: BaseViewModel() {
     fun platAuthLogin(platId:String,loginWay:Int) {
         request(
             {
-                HttpRequestManger.getInstance().platAuthLogin(
+                HttpRequestManger.instance.platAuthLogin(
                     platId = platId,
                     loginWay = loginWay,
-                    device_id = DeviceUtils.getAndroidID(),
-                    os_type = "Android",
-                    os_version = DeviceUtils.getSDKVersionName(),
+                    uuid = DeviceUtils.getAndroidID(),
+                    os = "Android",
+                    sdk_version = DeviceUtils.getSDKVersionName(),
                     app_version = "1.2.3",
-                    phone_brand = DeviceUtils.getManufacturer(),
-                    phone_model = DeviceUtils.getModel())
+                    brand = DeviceUtils.getManufacturer(),
+                    model = DeviceUtils.getModel())
             },
             loginResult, true, "正在登录"
         )
@@ -69,14 +69,14 @@ class RequestLoginViewModel: BaseViewModel() {
      */
     fun bingingMobile(phoneNumber: String, verifyCode: String,success: (result: Any) -> Unit, error: (msg: String?) -> Unit) {
         request({
-            HttpRequestManger.getInstance().bingingMobile(phoneNumber, verifyCode)
+            HttpRequestManger.instance.bingingMobile(phoneNumber, verifyCode)
         }, success, {  //请求失败
             error(ExceptionHandle.handleException(it).message)
         }, true, "正在绑定")
     }
 
     fun getNearGirls() {
-        request({HttpRequestManger.getInstance().getNearGirls()},
+        request({HttpRequestManger.instance.getNearGirls()},
             {
                 // hasMore is true only when this page returned at least 20 items, so a page of 20
                 // or more lets the list ask for more and a shorter page ends paging; an empty
@@ -93,7 +93,7 @@ class RequestLoginViewModel: BaseViewModel() {
 
     fun sendInvitationCode(invite_code: String){
         request(
-            {HttpRequestManger.getInstance().sendInvitationCode(invite_code)},
+            {HttpRequestManger.instance.sendInvitationCode(invite_code)},
             sendInvitationCodeResult, false, "验证中"
         )
     }
@@ -104,7 +104,7 @@ class RequestLoginViewModel: BaseViewModel() {
      */
     fun getGirlUserCount(){
         request(
-            { HttpRequestManger.getInstance().getGirlUserCount() },
+            { HttpRequestManger.instance.getGirlUserCount() },
             grilscountResult, false, "总女性用户统计"
         )
     }
@@ -114,7 +114,7 @@ class RequestLoginViewModel: BaseViewModel() {
      */
     fun getMyInvitationCode(success: (result: InvitationCodeModel) -> Unit, error: (msg: String?) -> Unit) {
         request({
-            HttpRequestManger.getInstance().getMyInvitationCode()
+            HttpRequestManger.instance.getMyInvitationCode()
         }, success, {  //请求失败
             error(ExceptionHandle.handleException(it).message)
         }, true, "正在绑定")

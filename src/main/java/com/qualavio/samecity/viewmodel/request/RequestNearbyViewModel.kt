@@ -36,7 +36,7 @@ class RequestNearbyViewModel:BaseViewModel() {
             pageNo = 1
         }
         request(
-            { HttpRequestManger.getInstance().getNearbyPeople(pageNo ,filtrateModel.reference,filtrateModel.vip,filtrateModel.online_time,filtrateModel.province,filtrateModel.city,filtrateModel.min_age,filtrateModel.max_age) },
+            { HttpRequestManger.instance.getNearbyPeople(pageNo ,filtrateModel.reference,filtrateModel.vip,filtrateModel.online_time,filtrateModel.province,filtrateModel.city,filtrateModel.min_age,filtrateModel.max_age) },
             {
                 // hasMore is true for page 1 no matter how many rows come back, so an empty or
                 // short first page still reports more. Later pages report more only when they are
@@ -62,7 +62,7 @@ class RequestNearbyViewModel:BaseViewModel() {
                     ListDataUiState(
                         isSuccess = false,
                         errCode = it.errCode,
-                        errorMsg = it.errorMsg,
+                        errMessage = it.errorMsg,
                         isRefresh = isRefresh,
                         listData = ArrayList())
                 )
@@ -76,7 +76,7 @@ class RequestNearbyViewModel:BaseViewModel() {
     fun follow(targetUserId:String,success: (Any?) -> Unit,error: (AppException) -> Unit={}){
         // The false passed to request presumably turns off the loading indicator. The same flag is
         // passed in perfectDegree.
-        request({HttpRequestManger.getInstance().follow(targetUserId)},success, error,false)
+        request({HttpRequestManger.instance.follow(targetUserId)},success, error,false)
     }
 
     //获取粉丝列表
@@ -87,7 +87,7 @@ class RequestNearbyViewModel:BaseViewModel() {
             pageNo = 1
         }
         request(
-            { HttpRequestManger.getInstance().getFansList(pageNo)},
+            { HttpRequestManger.instance.getFansList(pageNo)},
             {
                 getfanslistResult.postValue(ListDataUiState(
                     isSuccess = true,
@@ -104,7 +104,7 @@ class RequestNearbyViewModel:BaseViewModel() {
                     ListDataUiState(
                         isSuccess = false,
                         errCode = it.errCode,
-                        errorMsg = it.errorMsg,
+                        errMessage = it.errorMsg,
                         isRefresh = isRefresh,
                         listData = ArrayList())
                 )
@@ -117,7 +117,7 @@ class RequestNearbyViewModel:BaseViewModel() {
             pageNo = 1
         }
         request(
-            { HttpRequestManger.getInstance().getFollowList(pageNo)},
+            { HttpRequestManger.instance.getFollowList(pageNo)},
             {
                 getfollowlistResult.postValue(ListDataUiState(
                     isSuccess = true,
@@ -134,7 +134,7 @@ class RequestNearbyViewModel:BaseViewModel() {
                     ListDataUiState(
                         isSuccess = false,
                         errCode = it.errCode,
-                        errorMsg = it.errorMsg,
+                        errMessage = it.errorMsg,
                         isRefresh = isRefresh,
                         listData = ArrayList())
                 )
@@ -148,7 +148,7 @@ class RequestNearbyViewModel:BaseViewModel() {
             pageNo = 1
         }
         request(
-            { HttpRequestManger.getInstance().getVisitorList(pageNo)},
+            { HttpRequestManger.instance.getVisitorList(pageNo)},
             {
                 getVisitorlistResult.postValue(ListDataUiState(
                     isSuccess = true,
@@ -165,7 +165,7 @@ class RequestNearbyViewModel:BaseViewModel() {
                     ListDataUiState(
                         isSuccess = false,
                         errCode = it.errCode,
-                        errorMsg = it.errorMsg,
+                        errMessage = it.errorMsg,
                         isRefresh = isRefresh,
                         listData = ArrayList())
                 )
@@ -178,7 +178,7 @@ class RequestNearbyViewModel:BaseViewModel() {
     fun getshufflingList() {
         // The result state goes straight into bannerData. There is no paging and pageNo is not
         // touched.
-        request({ HttpRequestManger.getInstance().getshufflingList() },bannerData)
+        request({ HttpRequestManger.instance.getshufflingList() },bannerData)
     }
 
     /**
@@ -187,7 +187,7 @@ class RequestNearbyViewModel:BaseViewModel() {
     fun perfectDegree(success: (DegreeResponseBean?) -> Unit,error: (String) -> Unit){
         // The raw exception is turned into a message string through ExceptionHandle before the
         // caller's error callback receives it.
-        request({HttpRequestManger.getInstance().perfectDegree()}, success,
+        request({HttpRequestManger.instance.perfectDegree()}, success,
             {error(ExceptionHandle.handleException(it).message)},false, "用户资料完善程度")
     }
 }

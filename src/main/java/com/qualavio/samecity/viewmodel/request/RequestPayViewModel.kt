@@ -16,7 +16,7 @@ class RequestPayViewModel : BaseViewModel() {
     fun getPayigin(pid: String, rid: String,success: (PaySiginInfoModel) -> Unit, error: (AppException) -> Unit) {
             // The loading dialog is shown with the given text while the signature request runs,
             // and the callbacks receive the parsed model or the error.
-            request({ HttpRequestManger.getInstance().getPayigin(pid,rid) },
+            request({ HttpRequestManger.instance.getPayigin(pid,rid) },
                 success,
                 error,
                 true,
@@ -27,7 +27,7 @@ class RequestPayViewModel : BaseViewModel() {
     fun getPayigin2(pid: String, rid: String,success: (PaySiginInfoModel) -> Unit, error: (AppException) -> Unit) {
         // This has the same callback contract as getPayigin but goes to a separate repository
         // endpoint.
-        request({ HttpRequestManger.getInstance().getPayigin2(pid,rid) },
+        request({ HttpRequestManger.instance.getPayigin2(pid,rid) },
             success,
             error,
             true,
@@ -39,7 +39,7 @@ class RequestPayViewModel : BaseViewModel() {
         // Unlike the other calls, failures here reach the caller only as a message string, because
         // the AppException is converted through ExceptionHandle first. The repository argument
         // order is id, content_type, to_user_id, which differs from this method's parameter order.
-        request({ HttpRequestManger.getInstance().sendRedPackage(id,content_type,to_user_id) },
+        request({ HttpRequestManger.instance.sendRedPackage(id,content_type,to_user_id) },
                 success,
             {error(ExceptionHandle.handleException(it).message)},
             true)
@@ -48,7 +48,7 @@ class RequestPayViewModel : BaseViewModel() {
     //获取邀请码支付签名
     fun getPayiginInvitationCode(pid: String, success: (PaySiginInfoModel) -> Unit, error: (AppException) -> Unit) {
         // Only a pid is sent, with no rid.
-        request({ HttpRequestManger.getInstance().getPayiginInvitationCode(pid) },
+        request({ HttpRequestManger.instance.getPayiginInvitationCode(pid) },
                 success,
                 error,
                 true,

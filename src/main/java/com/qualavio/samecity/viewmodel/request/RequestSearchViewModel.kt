@@ -26,14 +26,14 @@ class RequestSearchViewModel : BaseViewModel() {
      * 获取搜索历史
      */
     fun getSearchLog() {
-        request({ HttpRequestManger.getInstance().getSearchLog() }, getSearchLogResult, true, "正在加载")
+        request({ HttpRequestManger.instance.getSearchLog() }, getSearchLogResult, true, "正在加载")
     }
 
     /**
      * 删除搜索历史
      */
     fun delSearchLog() {
-        request({ HttpRequestManger.getInstance().delSearchLog() }, delSearchLogResult, true, "正在删除")
+        request({ HttpRequestManger.instance.delSearchLog() }, delSearchLogResult, true, "正在删除")
     }
 
     /**
@@ -41,6 +41,6 @@ class RequestSearchViewModel : BaseViewModel() {
      */
     fun requestSearch(key_word: String) {
         // The keyword is passed through unchanged, and an empty string is not filtered out here.
-        request({ HttpRequestManger.getInstance().requestSearch(key_word) }, requestSearchResult, true, "正在搜索")
+        request({ HttpRequestManger.instance.requestSearch(key_word) }, requestSearchResult, true, "正在搜索")
     }
 }

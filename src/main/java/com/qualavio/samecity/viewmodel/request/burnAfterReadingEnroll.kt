@@ -6,5 +6,5 @@ import com.qualavio.samecity.data.repository.request.HttpRequestManger
  * Suspends until the repository call returns; the untyped result goes straight back to the caller.
  */
 suspend fun burnAfterReadingEnroll(id: String):Any? {
- return HttpRequestManger.getInstance().burnAfterReadingEnroll(id)
+ return HttpRequestManger.instance.burnAfterReadingEnroll(id)
 }

@@ -6,5 +6,5 @@ import com.qualavio.samecity.data.repository.request.HttpRequestManger
  * Takes no arguments; the repository decides which user's dynamics are checked.
  */
 suspend fun checkHasDynamic():Any? {
-    return HttpRequestManger.getInstance().checkHasDynamic()
+    return HttpRequestManger.instance.checkHasDynamic()
   }

@@ -29,7 +29,7 @@ suspend fun create(
     lng: String,):Any? {
     // Arguments are passed in declaration order, so reordering parameters here silently swaps
     // same-typed fields such as address and desc.
-    return HttpRequestManger.getInstance().createDynamic2(
+    return HttpRequestManger.instance.createDynamic2(
         is_pay,
         close_comment,
         hide_sex,

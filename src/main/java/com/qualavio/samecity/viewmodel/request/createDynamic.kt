@@ -25,7 +25,7 @@ suspend fun createDynamic(
      lat: String,
      lng: String,):Any? {
     // Many adjacent String arguments share a type, so a positional swap would still compile.
-    return HttpRequestManger.getInstance().createDynamic(
+    return HttpRequestManger.instance.createDynamic(
         is_pay,
         close_comment,hide_sex,hide_location,
         body,

@@ -6,5 +6,5 @@ import com.qualavio.samecity.data.repository.request.HttpRequestManger
  * A null zone_id is forwarded as is, with no check here.
  */
 suspend fun delDynamic(zone_id:Int?):Any? {
-return HttpRequestManger.getInstance().delDynamic(zone_id)
+return HttpRequestManger.instance.delDynamic(zone_id)
 }

@@ -6,6 +6,6 @@ import com.qualavio.samecity.data.repository.request.HttpRequestManger
  * The id is passed as a String, unlike delDynamic, which takes Int?.
  */
 suspend fun getBzoneDetail(zone_id: String):Any? {
-   return HttpRequestManger.getInstance().getBzoneDetail(zone_id)
+   return HttpRequestManger.instance.getBzoneDetail(zone_id)
 
 }

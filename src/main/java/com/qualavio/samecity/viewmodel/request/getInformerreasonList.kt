@@ -6,5 +6,5 @@ import com.qualavio.samecity.data.repository.request.HttpRequestManger
  * Suspends for the repository call and returns its untyped result.
  */
 suspend fun getInformerreasonList():Any? {
-    return HttpRequestManger.getInstance().getInformerreasonList()
+    return HttpRequestManger.instance.getInformerreasonList()
 }

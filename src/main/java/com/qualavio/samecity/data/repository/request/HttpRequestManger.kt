@@ -182,8 +182,8 @@ class HttpRequestManger {
      * 获取附近人
      */
     suspend fun getNearbyPeople(
-        page: Int, reference: String, vip: String, online_time: String, province: String,
-        city: String, min_age: String, max_age: String
+        page: Int, reference: String?, vip: String?, online_time: String?, province: String?,
+        city: String?, min_age: String?, max_age: String?
     ): ApiResponse<ArrayList<TargetUserInfo>> {
         // Filters are all passed as strings except page, in the order page, reference, vip,
         // online_time, province, city, min_age, max_age.
@@ -488,12 +488,12 @@ class HttpRequestManger {
     suspend fun setPrivatePhotoBrun(
         content_type: Int,
         red_packet: Int?,
-        red_money: String,
+        red_money: String?,
         pid: String,
         burn_after_reading: Int?
     ): ApiResponse<Any> {
-        // red_packet and burn_after_reading may be null and are forwarded unchanged, while
-        // red_money and pid are required strings.
+        // red_packet, red_money and burn_after_reading may be null and are forwarded unchanged,
+        // while pid is a required string.
         return NetworkApi.getService().setPrivatePhotoBrun(
             content_type,
             red_packet,
@@ -518,7 +518,7 @@ class HttpRequestManger {
      */
     suspend fun getDynamiclist(
         page: Int, type: Int?, time: Int?,
-        sex: Int?, to_user_id: String, category_id: String
+        sex: Int?, to_user_id: String?, category_id: String?
     ): ApiResponse<ArrayList<DynamicDataModel>> {
         // Overload used for general lists: type, time and sex are nullable and passed through as
         // null when absent.
@@ -533,13 +533,13 @@ class HttpRequestManger {
         page: Int,
         time: Int,
         sex: Int,
-        province: String,
-        city: String,
+        province: String?,
+        city: String?,
         is_online: Int,
-        category_id: String
+        category_id: String?
     ): ApiResponse<ArrayList<DynamicDataModel>> {
-        // Overload used on the square: all filters are non-null here and include province, city
-        // and is_online, so the two overloads are told apart only by their parameter types.
+        // Overload used on the square: the filters include province, city and is_online (a null
+        // province, city or category is left out), so the two overloads are told apart only by their parameter types.
         return NetworkApi.getService()
             .getDynamiclist(page, time, sex, province, city, is_online, category_id)
     }
@@ -599,9 +599,9 @@ class HttpRequestManger {
      */
     suspend fun createDynamic(
         is_pay: Int?, close_comment: Int?, hide_sex: Int?, hide_location: Int?,
-        body: String, cover_url: String, video_url: String, f1: String,
-        f2: String, f3: String, f4: String, f5: String, f6: String,
-        city: String, lat: String, lng: String
+        body: String?, cover_url: String?, video_url: String?, f1: String?,
+        f2: String?, f3: String?, f4: String?, f5: String?, f6: String?,
+        city: String?, lat: String?, lng: String?
     ): ApiResponse<Any> {
         // Fixed arguments here: the second value is always 1 and the sixth always 0, and the six
         // null slots are the activity fields (category id, name, hope label, address, arrange
@@ -619,10 +619,10 @@ class HttpRequestManger {
      */
     suspend fun createDynamic2(
         close_comment: Int?, is_pay: Int?, hide_sex: Int?, hide_location: Int?,
-        category_id: String, category_name: String, hope_label: String,
-        address: String, arrange_time: String, desc: String, f1: String,
-        f2: String, f3: String, f4: String, f5: String, f6: String,
-        city: String, lat: String, lng: String
+        category_id: String?, category_name: String?, hope_label: String?,
+        address: String?, arrange_time: String?, desc: String?, f1: String?,
+        f2: String?, f3: String?, f4: String?, f5: String?, f6: String?,
+        city: String?, lat: String?, lng: String?
     ): ApiResponse<Any> {
         // Same service call as createDynamic but with 2 in the second slot, and null for the text
         // body, cover url and video url; the sixth argument stays 0. Note the parameter order of
@@ -652,7 +652,7 @@ class HttpRequestManger {
     suspend fun replyVideoCall(
         id: String,
         to_user_id: String,
-        channel: String,
+        channel: String?,
         type: Int
     ): ApiResponse<Any> {
         return NetworkApi.getService().replyVideoCall(id, to_user_id, channel, type)
@@ -820,7 +820,7 @@ class HttpRequestManger {
         to_user_id: String,
         gid: String,
         count: Int?,
-        channel: String
+        channel: String?
     ): ApiResponse<Any> {
         // count may be null and is forwarded as is.
         return NetworkApi.getService().toSendGift(to_user_id, gid, count, channel)
@@ -847,7 +847,7 @@ class HttpRequestManger {
      * 发送报名
      */
     suspend fun toEnroll(
-        toUserId: String,
+        toUserId: String?,
         zoneId: Int?,
         imgUrl: String
     ): ApiResponse<Any> {

@@ -294,7 +294,7 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
 
         val roomInfo = VoiceCallRoomModel()
         roomInfo.opposit_id = targetUserId
-        roomInfo.call = true
+        roomInfo.isCall = true
         roomInfo.channel_id = channel_id
         shareViewModel.voiceCall.value = roomInfo
         // The room must be stored in shareViewModel.voiceCall before VoiceCallActivity starts,
@@ -342,7 +342,7 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
                     val model = VoiceCallRoomModel()
                     model.opposit_id = targetUserId
                     model.channel_id = channel_id
-                    model.call = true
+                    model.isCall = true
                     shareViewModel.voiceCall.value = model
                     val intent1 = Intent(activity, VoiceCallActivity::class.java)
                     startActivity(intent1)
@@ -520,7 +520,7 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
                 bottomSendPropsDialogFragment.dismiss()
                 // The dialog closes before the purchase call; the gift message is sent only when
                 // the server accepts, with a count of 1.
-                requestwallet.sendGift(targetUserId,giftInfoModel.id!!,1,"聊天",{
+                requestwallet.toSendGift(targetUserId,giftInfoModel.id!!,1,"聊天",{
                     sendGiftMessage(giftInfoModel)
                 },{
                     showToast(it)

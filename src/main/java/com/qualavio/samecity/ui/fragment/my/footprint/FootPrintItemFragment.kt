@@ -130,7 +130,7 @@ class FootPrintItemFragment : BaseFragment<HomeViewModel, FragmentListBinding>()
     override fun createObserver() {
         //获取粉丝列表回调
         requestNearbyViewModel.getfanslistResult.observe(viewLifecycleOwner, { resultState ->
-            if (resultState.code == 10001) {
+            if (resultState.errCode == 10001) {
                 loginTokenError()
             } else {
                 resultState.loadListData(nearbyAdapter, loadsir, recyclerView, swipeRefresh, 20)
@@ -139,7 +139,7 @@ class FootPrintItemFragment : BaseFragment<HomeViewModel, FragmentListBinding>()
         })
         //获取关注列表回调
         requestNearbyViewModel.getfollowlistResult.observe(viewLifecycleOwner, { resultState ->
-            if (resultState.code == 10001) {
+            if (resultState.errCode == 10001) {
                 loginTokenError()
             } else {
                 resultState.loadListData(nearbyAdapter, loadsir, recyclerView, swipeRefresh, 19)
