@@ -1,41 +1,55 @@
-// Stand-in for MMKV (com.tencent.mmkv), whose native library cannot load on the JVM: a key-value
-// store kept in the app's SharedPreferences, one file per store id.
+// Stand-in for MMKV (com.tencent.mmkv): the served MMKV needs its native library, which cannot load
+// on the JVM. Each MMKV id is kept in SharedPreferences of the same name. Written from the app's
+// callers (CacheUtil, the App's initialize).
 package com.tencent.mmkv;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import me.hgj.jetpackmvvm.base.BaseAppKt;
+import java.io.File;
 
 public class MMKV {
 
-    private final SharedPreferences prefs;
+    private static Context appContext;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private final SharedPreferences preferences;
+
+    private MMKV(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    /** Must run (in Application.onCreate) before any store is opened; returns the storage folder. */
+    public static String initialize(Context context) {
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        return new File(appContext.getApplicationInfo().dataDir, "shared_prefs").getAbsolutePath();
     }
 
     public static MMKV mmkvWithID(String mmapID) {
-        return new MMKV(BaseAppKt.getAppContext().getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
+        if (appContext == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
+        return new MMKV(appContext.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
     }
 
     public boolean encode(String key, boolean value) {
-        return prefs.edit().putBoolean(key, value).commit();
+        preferences.edit().putBoolean(key, value).apply();
+        return true;
     }
 
     public boolean encode(String key, String value) {
-        return prefs.edit().putString(key, value).commit();
+        preferences.edit().putString(key, value).apply();
+        return true;
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        return preferences.getBoolean(key, defaultValue);
     }
 
     public String decodeString(String key) {
-        return prefs.getString(key, null);
+        return preferences.getString(key, null);
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return preferences.getString(key, defaultValue);
     }
 }
