@@ -1,0 +1,81 @@
+package com.qualavio.samecity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.qualavio.samecity.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+/**
+ * A list screen with a toolbar, shared by the black list, visitors and the message lists.
+ */
+public abstract class FragmentBlackListBinding extends ViewDataBinding {
+  @NonNull
+  public final FloatingActionButton floatbtn;
+
+  @NonNull
+  public final SwipeRecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected FragmentBlackListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FloatingActionButton floatbtn, SwipeRecyclerView recyclerView,
+      SwipeRefreshLayout swipeRefresh, Toolbar toolbar, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.floatbtn = floatbtn;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+    this.toolbar = toolbar;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static FragmentBlackListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBlackListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBlackListBinding>inflateInternal(inflater, R.layout.fragment_black_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentBlackListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBlackListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBlackListBinding>inflateInternal(inflater, R.layout.fragment_black_list, null, false, component);
+  }
+
+  public static FragmentBlackListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentBlackListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBlackListBinding)bind(component, view, R.layout.fragment_black_list);
+  }
+}

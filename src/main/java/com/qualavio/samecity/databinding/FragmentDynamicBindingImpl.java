@@ -1,0 +1,106 @@
+package com.qualavio.samecity.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The dynamics list with its time/sex/place filters.
+ */
+public class FragmentDynamicBindingImpl extends FragmentDynamicBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.qualavio.samecity.R.id.toolbar, 1);
+        sViewsWithIds.put(com.qualavio.samecity.R.id.tv_title, 2);
+        sViewsWithIds.put(com.qualavio.samecity.R.id.radio_group_filtrate, 3);
+        sViewsWithIds.put(com.qualavio.samecity.R.id.re_time, 4);
+        sViewsWithIds.put(com.qualavio.samecity.R.id.rb_time, 5);
+        sViewsWithIds.put(com.qualavio.samecity.R.id.re_sex, 6);
+        sViewsWithIds.put(com.qualavio.samecity.R.id.rb_sex, 7);
+        sViewsWithIds.put(com.qualavio.samecity.R.id.re_location, 8);
+        sViewsWithIds.put(com.qualavio.samecity.R.id.rb_location, 9);
+        sViewsWithIds.put(com.qualavio.samecity.R.id.swipeRefresh, 10);
+        sViewsWithIds.put(com.qualavio.samecity.R.id.recyclerView, 11);
+        sViewsWithIds.put(com.qualavio.samecity.R.id.floatbtn, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public FragmentDynamicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private FragmentDynamicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[12]
+            , (android.widget.RadioGroup) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[11]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
