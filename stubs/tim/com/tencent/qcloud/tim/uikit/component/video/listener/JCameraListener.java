@@ -1,0 +1,11 @@
+// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit), the chat UI module of the Tencent IM host,
+// which is not rebuilt here.
+package com.tencent.qcloud.tim.uikit.component.video.listener;
+
+import android.graphics.Bitmap;
+
+public interface JCameraListener {
+    void captureSuccess(Bitmap bitmap);
+
+    void recordSuccess(String url, Bitmap firstFrame, long duration);
+}
