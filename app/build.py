@@ -2,8 +2,9 @@
 """Generate-sources step of the app module.
 
 1. Stages the sources that app/stage.txt names: each line is a folder or file relative to
-   src/main/java, or a folder under stubs/ (relative to the project root, holding package folders).
-   Every .kt/.java file is linked, keeping its package path, into target/staged-src.
+   src/main/java, or a folder under stubs/ (relative to the project root, holding package folders);
+   a line "!path" leaves that file or folder out. Every .kt/.java file is linked, keeping its
+   package path, into target/staged-src.
 2. Stages src/main/res for Debian's aapt (aapt1): the rewrites of android-libs/prepare.py, and
    res/navigation*/ compiled as res/xml*/ (aapt1 has no navigation type).
 3. Runs aapt over the app's and the AARs' res: R.java for the app and each library package (with an
@@ -26,7 +27,7 @@ main = os.path.join(root, "src", "main")
 PACKAGE = "com.qualavio.samecity"
 
 
-def link_tree(src_root, entry, staged):
+def link_tree(src_root, entry, staged, excluded=()):
     path = os.path.join(src_root, entry)
     if os.path.isfile(path):
         files = [path]
@@ -35,7 +36,7 @@ def link_tree(src_root, entry, staged):
     else:
         sys.exit(f"stage.txt: no such file or folder: {entry}")
     for f in files:
-        if not f.endswith((".kt", ".java")):
+        if not f.endswith((".kt", ".java")) or any(f == x or f.startswith(x + os.sep) for x in excluded):
             continue
         out = os.path.join(staged, os.path.relpath(f, src_root))
         os.makedirs(os.path.dirname(out), exist_ok=True)
@@ -49,14 +50,15 @@ def stage_sources():
     shutil.rmtree(staged, ignore_errors=True)
     os.makedirs(staged)
     with open(os.path.join(root, "app", "stage.txt"), encoding="utf-8") as f:
-        for line in f:
-            entry = line.split("#")[0].strip()
-            if not entry:
-                continue
-            if entry.startswith("stubs/"):
-                link_tree(os.path.join(root, entry), "", staged)
-            else:
-                link_tree(java, entry, staged)
+        entries = [e for e in (line.split("#")[0].strip() for line in f) if e]
+    excluded = [os.path.join(java, e[1:]) for e in entries if e.startswith("!")]
+    for entry in entries:
+        if entry.startswith("!"):
+            continue
+        if entry.startswith("stubs/"):
+            link_tree(os.path.join(root, entry), "", staged)
+        else:
+            link_tree(java, entry, staged, excluded)
 
 
 def stage_res():
