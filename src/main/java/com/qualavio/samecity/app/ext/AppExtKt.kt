@@ -1,5 +1,6 @@
 package com.qualavio.samecity.app.ext
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -47,6 +48,8 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.google.gson.Gson
 import com.iceteck.silicompressorr.VideoCompress
 import com.qiniu.android.http.ResponseInfo
+import com.qiniu.android.common.FixedZone
+import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UpCompletionHandler
 import com.qiniu.android.storage.UploadManager
 import com.tencent.qcloud.tim.uikit.utils.FileUtil
@@ -69,6 +72,7 @@ import com.qualavio.samecity.ui.adapter.CityAdapter
 import com.qualavio.samecity.ui.adapter.DynamicMenuAdapter
 import com.qualavio.samecity.ui.adapter.PayTypeAdapter
 import com.qualavio.samecity.ui.adapter.ProvinceAdapter
+import com.qualavio.samecity.ui.activity.MainActivity
 
 import java.io.BufferedReader
 import java.io.File
@@ -1187,7 +1191,7 @@ fun Fragment.updataVideo(where: Int? = 0,
         // The millisecond prefix keeps keys distinct when two thumbnails share a file name.
         val key =
             "${if (where == 2) "dynamic/video/cover/" else "video_cover_img/"}${System.currentTimeMillis()}_${thumbnail.name}"
-        val uploadManager = UploadManager()
+        val uploadManager = qiniuUploadManager()
         uploadManager.put(thumbnail,
             key,
             ossInfo.token,
@@ -1227,7 +1231,7 @@ fun Fragment.updataVideo(where: Int? = 0,
  * callback runs only when the upload is OK.
  */
 fun Fragment.uploadOneImage(path: String, qn_path:String, ossInfo: UploadOssInfoResponseBean,face:StringBackInterface){
-    UploadManager().put(File(path).absolutePath,"$qn_path",
+    qiniuUploadManager().put(File(path).absolutePath,"$qn_path",
         ossInfo.token,
         UpCompletionHandler { key, info, response ->
             Log.e("objectKey", "onSuccess" + key)
@@ -1245,6 +1249,76 @@ fun Fragment.uploadOneImage(path: String, qn_path:String, ossInfo: UploadOssInfo
             } }, null)
 }
 
+
+/** 七牛图片访问地址前缀：设置了 samecity.upload.url 时为其 files/ */
+val QN_Image_url: String
+    get() = System.getProperty("samecity.upload.url")?.let { it + "files/" } ?: "https://server.example/files/"
+
+/** 七牛视频访问地址前缀 */
+val QN_Video_url: String
+    get() = QN_Image_url
+
+/**
+ * 七牛上传：设置了 samecity.upload.url 时上传到该主机，否则用七牛的自动区域
+ */
+fun qiniuUploadManager(): UploadManager {
+    val uploadUrl = System.getProperty("samecity.upload.url") ?: return UploadManager()
+    val uri = Uri.parse(uploadUrl)
+    return UploadManager(
+        Configuration.Builder()
+            .zone(FixedZone(arrayOf(uri.encodedAuthority)))
+            .useHttps(uri.scheme == "https")
+            .build()
+    )
+}
+
+/**
+ * 上传一个文件到七牛（dynamic/ 下，时间戳加文件名），成功回调其访问地址
+ */
+fun Fragment.uploadFileByOss(
+    path: String,
+    ossInfo: UploadOssInfoResponseBean,
+    success: (url: String) -> Unit,
+    error: (String) -> Unit
+) {
+    val file = File(path)
+    qiniuUploadManager().put(file, "dynamic/${System.currentTimeMillis()}_${file.name}", ossInfo.token,
+        UpCompletionHandler { key, info, _ ->
+            if (info?.isOK == true) {
+                success("$QN_Image_url$key")
+            } else {
+                error(info?.error ?: "上传失败")
+            }
+        }, null)
+}
+
+/**
+ * 提示对话框：确定时执行 onOk，取消只关闭
+ */
+fun showTipDialog(activity: Activity, message: String, onOk: () -> Unit) {
+    MaterialDialog(activity)
+        .cancelable(true)
+        .show {
+            title(text = "温馨提示")
+            message(text = message)
+            positiveButton(text = "确定") { onOk.invoke() }
+            negativeButton(text = "取消")
+        }
+}
+
+/**
+ * 不可取消的提示对话框：只有确定，确定时执行 onOk
+ */
+fun showTipDialogUnCance(activity: Activity, message: String, onOk: () -> Unit) {
+    MaterialDialog(activity)
+        .cancelable(false)
+        .cancelOnTouchOutside(false)
+        .show {
+            title(text = "温馨提示")
+            message(text = message)
+            positiveButton(text = "确定") { onOk.invoke() }
+        }
+}
 
 fun Fragment.showRechargeDialog(
     money: String,
@@ -1333,9 +1407,10 @@ fun Fragment.showWelcomeDialg() {
             dialog.dismiss()
 
         }
-        // The community guide is shown only after the welcome dialog closes, by any means.
+        // The community (main screen) is shown only after the welcome dialog closes, by any means.
         dialog.setOnDismissListener {
-            Notification.show(EventBusMsgType.SHOW_COMUNITY_GUIDE_VIEW)
+            it.startActivity(Intent(it, MainActivity::class.java))
+            it.finish()
         }
         dialog.view.setBackgroundColor(ColorUtils.getColor(R.color.transparent))
         dialog.show()

@@ -476,6 +476,40 @@ fun <T> loadListData(data: ListDataUiState<T>, baseQuickAdapter: BaseQuickAdapte
 
 }
 
+/**
+ * 同 loadListData(data, ...)，以列表数据为接收者
+ */
+fun <T> ListDataUiState<T>.loadListData(baseQuickAdapter: BaseQuickAdapter<T, *>, loadService: LoadService<*>, recyclerView: SwipeRecyclerView, swipeRefreshLayout: SwipeRefreshLayout, showEmpotyType: Int = 1) =
+    loadListData(this, baseQuickAdapter, loadService, recyclerView, swipeRefreshLayout, showEmpotyType)
+
+/**
+ * 防重复点击的 item 点击：interval 毫秒内只响应第一次
+ */
+fun BaseQuickAdapter<*, *>.setNbOnItemClickListener(interval: Long = 1000, action: (adapter: BaseQuickAdapter<*, *>, view: View, position: Int) -> Unit) {
+    var lastClickTime = 0L
+    setOnItemClickListener { adapter, view, position ->
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - lastClickTime >= interval) {
+            lastClickTime = currentTime
+            action(adapter, view, position)
+        }
+    }
+}
+
+/**
+ * 防重复点击的 item 子 View 点击：interval 毫秒内只响应第一次
+ */
+fun BaseQuickAdapter<*, *>.setNbOnItemChildClickListener(interval: Long = 1000, action: (adapter: BaseQuickAdapter<*, *>, view: View, position: Int) -> Unit) {
+    var lastClickTime = 0L
+    setOnItemChildClickListener { adapter, view, position ->
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - lastClickTime >= interval) {
+            lastClickTime = currentTime
+            action(adapter, view, position)
+        }
+    }
+}
+
 //显示异常
 fun LoadService<*>.showEmpotyError(message: String = "", msg: String="") {
     setErrorText(message,msg)

@@ -16,7 +16,7 @@ object UmengHelperUtils {
     /**
      * Created once, when the object is first touched.
      */
-    private val mPushAgent: PushAgent = PushAgent.getInstance(App.getInstance())
+    private val mPushAgent: PushAgent = PushAgent.getInstance(App.instance)
 
     /**
      * 登录以后调用
@@ -28,7 +28,7 @@ object UmengHelperUtils {
 
         // The alias type string must match the one passed to deleteAlias, or the alias is not
         // removed.
-        mPushAgent.addAlias(CacheUtil.getUser()!!.id, App.getInstance().getString(R.string.umeng_alias_type)) { b, s ->
+        mPushAgent.addAlias(CacheUtil.getUser()!!.id, App.instance.getString(R.string.umeng_alias_type)) { b, s ->
             LogUtils.debugInfo("umeng推送添加别名：" + b + "---" + s)
         }
 
@@ -43,7 +43,7 @@ object UmengHelperUtils {
 
         MobclickAgent.onProfileSignOff()
 
-        mPushAgent.deleteAlias(CacheUtil.getUser()!!.id.toString(), App.getInstance().getString(R.string.umeng_alias_type)) { b, s ->
+        mPushAgent.deleteAlias(CacheUtil.getUser()!!.id.toString(), App.instance.getString(R.string.umeng_alias_type)) { b, s ->
             com.blankj.utilcode.util.LogUtils.i("umeng推送删除别名：" + b + "---" + s)
         }
     }

@@ -3,7 +3,7 @@ package com.qualavio.samecity.ui.fragment
 import android.view.View
 import com.zhpan.bannerview.BannerViewPager
 
-class VipDialogClickListener constructor(private val bannerView: BannerViewPager,private val mainFragment: MainFragment) :
+class VipDialogClickListener constructor(private val bannerView: BannerViewPager<*>,private val mainFragment: MainFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         mainFragment.vipdialog?.dismiss()
