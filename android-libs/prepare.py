@@ -20,9 +20,16 @@ def extract_jar(data_or_path):
             if name.startswith("META-INF/") and name.upper().endswith((".SF", ".RSA", ".DSA", "MANIFEST.MF")):
                 continue
             out = os.path.join(classes, name)
+            data = z.read(name)
+            # Two libraries may name their Kotlin module file alike (assent's and material-dialogs'
+            # META-INF/core.kotlin_module); kotlinc reads every *.kotlin_module, so keep both.
+            n = 1
+            while name.endswith(".kotlin_module") and os.path.exists(out) and open(out, "rb").read() != data:
+                out = os.path.join(classes, name[:-len(".kotlin_module")] + "_%d.kotlin_module" % n)
+                n += 1
             os.makedirs(os.path.dirname(out), exist_ok=True)
             with open(out, "wb") as f:
-                f.write(z.read(name))
+                f.write(data)
 
 
 def clean_xml(text, in_values):

@@ -160,23 +160,22 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         // Requires shareViewModel.config to be loaded; a null config value throws here. sex == 1
         // selects the membership wording, any other value the real-person verification wording.
         showConfirmDialog(
-            this@BaseFragment,
             false,
             "今天的查看次数已用完",
             "${if (bean.sex == 1) "非会员" else "非真人认证"}用户每天只能查看${shareViewModel.config.value!!.nvip_day_see_page}位${if (bean.sex == 1) "女士" else "男士"}",
             if (bean.sex == 1) "升级会员" else "马上认证 10秒完成",
-            onEnsure = {
+            positiveAction = {
                 if (bean.sex == 1) {
                     navToVipWeb()
-                    eventobjec(this@BaseFragment, "userdetail_see_count_to_vip_click")
+                    eventobjec("userdetail_see_count_to_vip_click")
                 } else {
                     tovideoauth()
                 }
             },
-            "取消",
-            onCancel = {
+            negativeButtonText = "取消",
+            negativeAction = {
                 nav().navigateUp()
-            }, outsideCancelAble = false
+            }
         )
     }
 
@@ -187,15 +186,14 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         // Unlike the exhausted-count dialog, cancelling here keeps the user on the page, since
         // views remain.
         showConfirmDialog(
-            this@BaseFragment,
             false,
             "今天的查看次数即将用完",
             "${if (bean.sex == 1) "非会员" else "非真人认证"}用户每天只能查看${shareViewModel.config.value!!.nvip_day_see_page}位${if (bean.sex == 1) "女士" else "男士"}\n 今天还剩 ${bean.see_count} 次 ${if (bean.sex == 1) "成为会员" else "完成真人认证"}无限查看",
             if (bean.sex == 1) "升级会员" else "马上认证 10秒完成",
-            onEnsure = {
+            positiveAction = {
                 if (bean.sex == 1) {
                     navToVipWeb()
-                    eventobjec(this@BaseFragment, "userdetail_see_count_to_vip_click")
+                    eventobjec("userdetail_see_count_to_vip_click")
                 } else {
                     tovideoauth()
                 }
@@ -236,12 +234,11 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
             // The dialog only opens settings; the value returned below is read immediately, so it
             // reflects the state before the user acts.
             showConfirmDialog(
-                this@BaseFragment,
                 false,
                 "提示",
                 "已关闭GPS功能，请您打开您的GPS!",
                 "去开启",
-                onEnsure = {
+                positiveAction = {
                     val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     startActivityForResult(intent, 0)
                 },

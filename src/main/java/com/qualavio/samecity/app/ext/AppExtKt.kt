@@ -664,17 +664,11 @@ fun Fragment.showPopwindow(
                 rightAdapter.clearSelected()
             }
             popupWindow.contentView.findViewById<RecyclerView>(R.id.rv_left).apply {
-                init(
-                    layoutManager = LinearLayoutManager(this@showPopwindow.context),
-                    adapter = leftAdapter
-                ).addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
+                init(LinearLayoutManager(this@showPopwindow.context), leftAdapter).addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
             }
 
             popupWindow.contentView.findViewById<RecyclerView>(R.id.rv_right).apply {
-                init(
-                    layoutManager = LinearLayoutManager(this@showPopwindow.context),
-                    adapter = rightAdapter
-                ).addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
+                init(LinearLayoutManager(this@showPopwindow.context), rightAdapter).addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
             }
 
 
@@ -857,17 +851,11 @@ fun Fragment.showSelectCityPopupWindow(
             rightAdapter.clearSelected()
         }
         popupWindow.contentView.findViewById<RecyclerView>(R.id.rv_left).apply {
-            init(
-                layoutManager = LinearLayoutManager(this@showSelectCityPopupWindow.context),
-                adapter = leftAdapter
-            ).addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
+            init(LinearLayoutManager(this@showSelectCityPopupWindow.context), leftAdapter).addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
         }
 
         popupWindow.contentView.findViewById<RecyclerView>(R.id.rv_right).apply {
-            init(
-                layoutManager = LinearLayoutManager(this@showSelectCityPopupWindow.context),
-                adapter = rightAdapter
-            ).addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
+            init(LinearLayoutManager(this@showSelectCityPopupWindow.context), rightAdapter).addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
         }
 
 
@@ -1331,16 +1319,14 @@ fun Fragment.showRechargeDialog(
             .cancelOnTouchOutside(true)
             .lifecycleOwner(viewLifecycleOwner)
             .customView(R.layout.dialog_center_list)
-        // Tracks the picked payment id. Picking an item marks only that model isSelect and redraws
-        // the list.
+        // Tracks the picked payment id. Picking an item checks only that row in the adapter and
+        // redraws the list.
         var payType = -1
         val dialogIn = dialog.getCustomView()
         var payTypes = arrayListOf<Pair<Int, Boolean>>()
         val typeAdapter = PayTypeAdapter(paytypeList)
         typeAdapter.setOnItemClickListener { adapter, view, position ->
-            paytypeList.forEachIndexed { index, payTypeModel ->
-                payTypeModel.isSelect = index == position
-            }
+            typeAdapter.check_paytype = position
             // The chosen model must have a non-null id or this throws.
             payType = paytypeList.get(position).id!!
 
@@ -1355,9 +1341,7 @@ fun Fragment.showRechargeDialog(
         dialogIn.findViewById<TextView>(R.id.tv_money).text = "￥${money}"
 
         dialogIn.findViewById<RecyclerView>(R.id.rv_evaluations).apply {
-            init(
-                layoutManager = LinearLayoutManager(activity), adapter = typeAdapter
-            )
+            init(LinearLayoutManager(activity), typeAdapter)
         }
 
         dialogIn.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
@@ -1408,7 +1392,7 @@ fun Fragment.showWelcomeDialg() {
 
         }
         // The community (main screen) is shown only after the welcome dialog closes, by any means.
-        dialog.setOnDismissListener {
+        dialog.setOnDismissListener { _ ->
             it.startActivity(Intent(it, MainActivity::class.java))
             it.finish()
         }

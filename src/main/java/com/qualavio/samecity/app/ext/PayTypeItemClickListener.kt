@@ -28,7 +28,7 @@ class PayTypeItemClickListener(
         position: Int
     ) {
         // Lets the adapter mark the tapped row as checked.
-        payTypeAdapter.checkpaytype = position
+        payTypeAdapter.setCheckpaytype(position)
         // Shared with the confirm listener, which treats a negative value as no choice.
         pos.element = position
     }

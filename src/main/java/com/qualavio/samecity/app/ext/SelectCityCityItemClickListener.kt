@@ -35,7 +35,7 @@ class SelectCityCityItemClickListener(
         position: Int
     ) {
         val province = (provinceAdapter?.value as ProvinceAdapter).getSelectedItem().name
-        val city = (cityAdapter?.value as CityAdapter).getData()[position]
+        val city = (cityAdapter?.value as CityAdapter).data[position]
         var mProvince =province
         // For the "常驻城市" pseudo-province, the real province is looked up in the stored entries.
         if (province == "常驻城市") {

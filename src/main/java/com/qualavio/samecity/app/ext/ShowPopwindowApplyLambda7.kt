@@ -45,7 +45,7 @@ internal class ShowPopwindowApplyLambda7(
     position: kotlin.Int
   ) {
     // Taken from the province adapter's selection, so a province must already be selected.
-    var province: String = provinceAdapter.value.selectedItem.name
+    var province: String = provinceAdapter.value.getSelectedItem().name
     val city = cityAdapter.value.data[position]
     // For "常驻城市", the real province is looked up from provices. Match is a substring test. Every
     // match overwrites the last, so the final matching entry wins. With no match, "常驻城市" itself is

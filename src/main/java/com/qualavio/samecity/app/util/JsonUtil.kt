@@ -20,7 +20,7 @@ object JsonUtil {
         }
     }
 
-    /** 解析省份列表：[{"name": 省, "cityList": [城市...]}] */
+    /** 解析省份列表：每项为 name（省）与 cityList（城市） */
     fun parseProvince(json: String): ArrayList<ProvinceModel> {
         return try {
             Gson().fromJson(json, object : TypeToken<ArrayList<ProvinceModel>>() {}.type)

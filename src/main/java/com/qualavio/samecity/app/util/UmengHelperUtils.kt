@@ -53,7 +53,7 @@ object UmengHelperUtils {
      */
     fun addTags() {
         // Adds two tags: the user's sex and the invite-registration state.
-        mPushAgent.tagManager.addTags({ b, s -> LogUtils.debugInfo("umeng推送添加标签：" + b + "---" + s) }, CacheUtil.getUser()!!.sex.toString(),if(   CacheUtil.getUser()!!.is_invite_reg_perfect() == 1) "is_invite_reg_perfect" else  "not_invite_reg_perfect")
+        mPushAgent.tagManager.addTags({ b, s -> LogUtils.debugInfo("umeng推送添加标签：" + b + "---" + s) }, CacheUtil.getUser()!!.sex.toString(),if(   CacheUtil.getUser()!!.is_invite_reg_perfect == 1) "is_invite_reg_perfect" else  "not_invite_reg_perfect")
     }
 
     /**

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qualavio.samecity.R
 
-class CityAdapter(data:ArrayList<String>):BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_city,data) {
+class CityAdapter(data:ArrayList<String> = arrayListOf()):BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_city,data) {
 
     private val selectedCitys = ArrayList<String>()
     /**
@@ -48,6 +48,26 @@ class CityAdapter(data:ArrayList<String>):BaseQuickAdapter<String,BaseViewHolder
     fun getSelected():ArrayList<String>{
         return selectedCitys
     }
+
+    /** 清空已选城市 */
+    fun clearSelected() {
+        selectedCitys.clear()
+        notifyDataSetChanged()
+    }
+
+    /** 选中或取消选中该行城市 */
+    fun handleChecked(position: Int) {
+        if (!selectedCitys.remove(data[position])) {
+            selectedCitys.add(data[position])
+        }
+        notifyDataSetChanged()
+    }
+
+    /** 已选城市，逗号分隔 */
+    fun getCheckedNamesInGroupList(): String = selectedCitys.joinToString(",")
+
+    /** 已选城市的名称，逗号分隔 */
+    fun getSelectItemName(): String = getCheckedNamesInGroupList()
 
     /**
      * A row counts as selected when a selected entry equals its city or contains it as a

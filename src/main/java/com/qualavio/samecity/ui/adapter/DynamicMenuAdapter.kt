@@ -17,7 +17,7 @@ class DynamicMenuAdapter(data: ArrayList<DynamicMenuModel>)  : BaseQuickAdapter<
     init {
         // The item animation follows the user's list animation setting, read once when the adapter
         // is created.
-        setAdapterAnimion(this, SettingUtil.getListAnimMode())
+        setAdapterAnimion(SettingUtil.getListAnimMode())
     }
     override fun convert(holder: BaseViewHolder, item: DynamicMenuModel) {
             CustomBindAdapter.imageUrl(holder.getView<ImageView>(R.id.iv_img), item.icon)

@@ -80,7 +80,7 @@ class DynamicNewestAdapter  internal constructor(
 
         holder.setText(R.id.like_count, if(item.like_count > 0) item.like_count.toString() else "")
         val view: TextView = holder.getView(R.id.like_count)
-        if (item.is_like() == 1) {
+        if (item.is_like == 1) {
             holder.setTextColor(R.id.like_count,context.resources.getColor(R.color.color_fb6f68))
             view.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ico_dianzan_1,0, 0, 0)
         } else {

@@ -81,7 +81,6 @@ class NearbyAdapter(data: ArrayList<TargetUserInfo>,
 
         with(holder.getView<RecyclerView>(R.id.list_pic)) {
             init(
-                this,
                 GridLayoutManager(this.context, 4),
                 userPicturesAdapter, false
             )
@@ -95,7 +94,7 @@ class NearbyAdapter(data: ArrayList<TargetUserInfo>,
         }
 
         // Remaining count beyond the shown images. For example, img_count 9 with 4 images gives 5.
-        item.img_list?.let { userPicturesAdapter.setMoreNumber(item.img_count - it.size) }
+        item.img_list?.let { userPicturesAdapter.moreNumber = item.img_count - it.size }
         // Assumes img_list is a MutableList at runtime; the cast fails otherwise.
         item.img_list?.let { userPicturesAdapter.setNewInstance(it as MutableList<BurnImgModel>) }
 

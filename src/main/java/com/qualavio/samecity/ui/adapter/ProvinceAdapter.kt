@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qualavio.samecity.R
 import com.qualavio.samecity.data.model.bean.ProvinceModel
 
-class ProvinceAdapter(data: ArrayList<ProvinceModel>) : BaseQuickAdapter<ProvinceModel, BaseViewHolder>(R.layout.item_province,data) {
+class ProvinceAdapter(data: ArrayList<ProvinceModel> = arrayListOf()) : BaseQuickAdapter<ProvinceModel, BaseViewHolder>(R.layout.item_province,data) {
 
     /**
      * Starts at 0, so the first row shows as selected before any tap.
@@ -31,6 +31,9 @@ class ProvinceAdapter(data: ArrayList<ProvinceModel>) : BaseQuickAdapter<Provinc
     fun getSelectedItem(): ProvinceModel {
         return data.get(selectedPosition!!)
     }
+
+    /** 所选省份的名称 */
+    fun getSelectItemName(): String = getSelectedItem().name
 
 
 

@@ -47,7 +47,7 @@ class SelectCashNumberAdapter(data: ArrayList<CashWithdrawModel>) :
     }
 
     init {
-        setAdapterAnimion(this, SettingUtil.getListAnimMode())
+        setAdapterAnimion(SettingUtil.getListAnimMode())
     }
 
     /**

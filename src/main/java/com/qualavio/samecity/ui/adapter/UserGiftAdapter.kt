@@ -15,7 +15,7 @@ import com.qualavio.samecity.data.model.bean.respoonse.GiftSampleModel
 class UserGiftAdapter(data: ArrayList<GiftSampleModel>) :
     BaseQuickAdapter<GiftSampleModel, BaseViewHolder>(R.layout.item_gift_user, data) {
     init {
-        setAdapterAnimion(this, SettingUtil.getListAnimMode())
+        setAdapterAnimion(SettingUtil.getListAnimMode())
 
     }
 

@@ -15,7 +15,7 @@ import com.qualavio.samecity.data.model.bean.respoonse.BurnImgModel
  * Photo grid; oneself selects whether the owner's full images or the plain ones are shown to
  * others.
  */
-class UserPicturesAdapter(data: ArrayList<BurnImgModel>, oneself: Boolean) :
+class UserPicturesAdapter(data: ArrayList<BurnImgModel> = arrayListOf(), oneself: Boolean = false) :
     BaseQuickAdapter<BurnImgModel, BaseViewHolder>(R.layout.item__user_pictures, data) {
     /**
      * When true, rows are sized to quarter-width squares.
@@ -29,7 +29,7 @@ class UserPicturesAdapter(data: ArrayList<BurnImgModel>, oneself: Boolean) :
     var oneself: Boolean = oneself
 
     init {
-        setAdapterAnimion(this, SettingUtil.getListAnimMode())
+        setAdapterAnimion(SettingUtil.getListAnimMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: BurnImgModel) {

@@ -17,7 +17,7 @@ class UserPicturesHomePageAdapter(data: ArrayList<BurnImgModel>, oneself: Boolea
     var moreNumber = 0
 
     init {
-        setAdapterAnimion(this, SettingUtil.getListAnimMode())
+        setAdapterAnimion(SettingUtil.getListAnimMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: BurnImgModel) {

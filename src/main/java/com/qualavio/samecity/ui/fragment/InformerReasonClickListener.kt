@@ -11,6 +11,6 @@ import com.qualavio.samecity.ui.adapter.InfomerReasonAdapter
  */
 class InformerReasonClickListener(private val reasonAdapter: InfomerReasonAdapter) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        reasonAdapter.checkpaytype=position
+        reasonAdapter.setCheckpaytype(position)
     }
 }

@@ -7,7 +7,7 @@ import com.qualavio.samecity.ui.adapter.UserPicturesAdapter
  */
 internal object UserPicturesAdapterFactory : () -> UserPicturesAdapter {
     /**
-     * The adapter starts empty, with positions kept in their given order.
+     * The adapter starts empty and shows another user's album (not oneself's).
      */
-    override fun invoke() = UserPicturesAdapter(arrayListOf(), reversePositions = false)
+    override fun invoke() = UserPicturesAdapter(arrayListOf(), false)
 }
