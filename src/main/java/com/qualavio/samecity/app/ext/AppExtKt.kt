@@ -337,7 +337,7 @@ fun Fragment.showEditAlipayDialog(
             setText(positiveButtonText)
             setOnClickListener {
                 positiveAction.invoke(
-                    MyWalletInfoCashModel(
+                    MyWalletInfoCashModel("", 0, "", "", 0,
                         view.findViewById<EditText>(R.id.tv_edit_name).text.toString(),
                         view.findViewById<EditText>(R.id.tv_edit_alipay).text.toString()
                     )
