@@ -67,10 +67,10 @@ import me.hgj.jetpackmvvm.ext.util.dp2px
 class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() {
     private var mCreatePopuWindow: PopupWindow? = null
     private var mTitleBar: TitleBarLayout? = null
-    private lateinit var targetUserId: String
+    internal lateinit var targetUserId: String
     private var mChatInfo: ChatInfo = ChatInfo()
-    private val requestUserHomePageViewModel by viewModels<RequestUserHomePageViewModel>()
-    private val requestCallAndGiftViewModel by viewModels<RequestCallAndGiftViewModel>()
+    internal val requestUserHomePageViewModel by viewModels<RequestUserHomePageViewModel>()
+    internal val requestCallAndGiftViewModel by viewModels<RequestCallAndGiftViewModel>()
     var mIsBlack = 0
     var is_open_lianmai = 0
     private var svgaParser: SVGAParser? = null
@@ -247,7 +247,7 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
     }
 
 
-    private fun unlock(positiveAction: () -> Unit) {
+    internal fun unlock(positiveAction: () -> Unit) {
         shareViewModel.unlockAuthority(targetUserId, CheckAuthType.COMMON.type,
             1, 2, {
                  positiveAction.invoke()
@@ -319,15 +319,7 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
 
     override fun createObserver() {
         super.createObserver()
-        requestUserHomePageViewModel.getUserBaseInfoResult.observe(viewLifecycleOwner, Observer {
-            with(it) {
-                // mIsBlack is 1 when blocked and 2 when not; showDialog and the popup label treat
-                // any value other than 1 as not blocked.
-                mIsBlack = if (is_black_me) 1 else 2
-                mViewModel.is_close.value = is_black_me
-                is_open_lianmai = is_open_voice
-            }
-        })
+        requestUserHomePageViewModel.getUserBaseInfoResult.observe(viewLifecycleOwner, UserHomePageObserver(this))
         eventViewModel.sendLocationEvent.observe(viewLifecycleOwner, Observer {
             it.run{
                 val map = HashMap<String,Any>()
@@ -336,19 +328,7 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
                 sendLoactionMessage(location_title, address, latitude, longitude)
             }
         })
-        eventViewModel.openVoicecallFragmentEvent.observe(viewLifecycleOwner,Observer{
-            it?.run {
-                if (is_call){
-                    val model = VoiceCallRoomModel()
-                    model.opposit_id = targetUserId
-                    model.channel_id = channel_id
-                    model.isCall = true
-                    shareViewModel.voiceCall.value = model
-                    val intent1 = Intent(activity, VoiceCallActivity::class.java)
-                    startActivity(intent1)
-                }
-            }
-        })
+        eventViewModel.openVoicecallFragmentEvent.observe(viewLifecycleOwner, VoiceCallObserver(this))
         eventViewModel.weixinOpenEvent.observe(viewLifecycleOwner, Observer {
             mViewModel.if_lwsy_show.value = 1
             showToast("已解锁")
@@ -361,8 +341,8 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
         if (is_open_lianmai==0)
             return
         val userModel = shareViewModel.userinfo.value!!
-        // Users whose sex is not 1 request a call and send the invite message first; sex 1 users
-        // pass checkAuthority and join the call without sending an invite message.
+        // Users whose sex is not 1 request a call and send the invite message at once; sex 1 users
+        // first pass checkAuthority (OpenVoiceCallAuthHandler: code 1 calls, otherwise VIP or pay).
         if (userModel.sex != 1) {
             requestCallAndGiftViewModel.getCallResult(targetUserId,{
                 sendEvenWheatMessage(it.channel_id)
@@ -370,21 +350,7 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
                 showToast(it.toString())
             })
         } else {
-            shareViewModel.checkAuthority(targetUserId, CheckAuthType.COMMON.type, {
-                if (it) {
-                    requestCallAndGiftViewModel.getCallResult(targetUserId,{
-                        val model = VoiceCallRoomModel().apply {
-                            opposit_id = targetUserId
-                            call = true
-                            channel_id = it.channel_id
-                        }
-                        shareViewModel.voiceCall.value = model
-                        startActivity(Intent(activity, VoiceCallActivity::class.java))
-                    },{
-                        showToast(it.toString())
-                    })
-                }
-            }, {
+            shareViewModel.checkAuthority(targetUserId, CheckAuthType.COMMON.type, OpenVoiceCallAuthHandler(this), {
                 // 10001 is handled as an expired login token; other error codes become a toast.
                 if (it.errCode==10001){
                     loginTokenError()
@@ -402,7 +368,7 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
         if (mCreatePopuWindow == null) {
             val inflater = mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val view = inflater.inflate(R.layout.pop_chat_top_right, null, false)
-            mCreatePopuWindow = PopupWindow(view, dp2px(mActivity, 104), dp2px(mActivity, 176)).apply {
+            mCreatePopuWindow = PopupWindow(view, mActivity.dp2px(104), mActivity.dp2px(176)).apply {
                 // A non-null background is set because PopupWindow only closes on an outside touch
                 // when it has a background.
                 setBackgroundDrawable(BitmapDrawable())
@@ -482,7 +448,7 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
         }
     }
 
-    private fun addBlack() {
+    internal fun addBlack() {
         val ids: MutableList<String?> = ArrayList()
         ids.add(targetUserId)
         // Both IM callbacks are empty, so a failed IM blacklist update is never reported and may
@@ -498,7 +464,7 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
         })
     }
 
-    private fun deleteBlack() {
+    internal fun deleteBlack() {
         val ids: MutableList<String?> = ArrayList()
         ids.add(targetUserId)
         V2TIMManager.getFriendshipManager().deleteFromBlackList(ids, object : V2TIMValueCallback<List<V2TIMFriendOperationResult>?> {
@@ -515,22 +481,11 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
     fun sendGift() {
         val currency = shareViewModel.config.value!!.currency_name
         val bottomSendPropsDialogFragment = BottomSendGiftDialogFragment(shareViewModel,requestwallet,currency,targetUserId)
-        bottomSendPropsDialogFragment.setOnConfirmListener(object : BottomSendGiftDialogFragment.OnSendGiftErrorListener {
-            override fun onConfirm(giftInfoModel: GiftInfoModel) {
-                bottomSendPropsDialogFragment.dismiss()
-                // The dialog closes before the purchase call; the gift message is sent only when
-                // the server accepts, with a count of 1.
-                requestwallet.toSendGift(targetUserId,giftInfoModel.id!!,1,"聊天",{
-                    sendGiftMessage(giftInfoModel)
-                },{
-                    showToast(it)
-                })
-            }
-        })
+        bottomSendPropsDialogFragment.setOnConfirmListener(SendGiftListener(bottomSendPropsDialogFragment, this))
         bottomSendPropsDialogFragment.show(childFragmentManager, "发送礼物")
     }
 
-    private fun loadGiftAnimation(animationUrl: String?) {
+    internal fun loadGiftAnimation(animationUrl: String?) {
         // Gifts with an empty or null gif_img do not animate.
         if (TextUtils.isEmpty(animationUrl)) {
             return
@@ -565,7 +520,7 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
 
     }
 
-    private fun sendGiftMessage(giftInfoModel:GiftInfoModel) {
+    internal fun sendGiftMessage(giftInfoModel:GiftInfoModel) {
         val gson = Gson()
         val customMessage = CustomGiftMessage()
         customMessage.version = TUIKitConstants.version

@@ -58,18 +58,18 @@ public class ChatLayoutHelper {
         // 获取消息相关的 UI 组件
         MessageLayout messageLayout = layout.getMessageLayout();
         // 修改聊天背景
-        messageLayout.setBackground(new ColorDrawable(0xFCFBFC)); // 修改背景色
+        messageLayout.setBackground(new ColorDrawable(0xFFFCFBFC)); // 修改背景色
         // The avatar and font sizes are fixed values handed to the chat layout, whatever the
         // screen density.
         messageLayout.setAvatarRadius(90); //修改头像形状
         messageLayout.setAvatarSize(new int[]{40, 40}); //修改头像大小
         messageLayout.setChatContextFontSize(14); //修改
         messageLayout.setChatTimeFontSize(12); //修改
-        messageLayout.setChatTimeFontColor(0xDED9DD); //修改
+        messageLayout.setChatTimeFontColor(0xFFDED9DD); //修改
         // Tip messages use the same colors as the chat background and time text.
-        messageLayout.setTipsMessageBubble(new ColorDrawable(0xFCFBFC));
+        messageLayout.setTipsMessageBubble(new ColorDrawable(0xFFFCFBFC));
         messageLayout.setTipsMessageFontSize(12);
-        messageLayout.setTipsMessageFontColor(0xDED9DD);
+        messageLayout.setTipsMessageFontColor(0xFFDED9DD);
         // Custom messages are drawn by this helper's controllers, keyed on the type inside their
         // JSON payload.
         messageLayout.setOnCustomMessageDrawListener(new CustomMessageDraw(layout));

@@ -3,7 +3,7 @@ package com.qualavio.samecity.ui.fragment.chat
 import me.hgj.jetpackmvvm.network.AppException
 
 internal class LoginErrorHandler(
-    private val owner: LocationPermissionRequester
+    private val owner: OnOtherActionClickListener
 ) : (AppException) -> Unit
 {
     override fun invoke(exception: AppException)
@@ -11,8 +11,8 @@ internal class LoginErrorHandler(
         // Code 10001 also triggers the token error path; the toast shows for every error.
         if (exception.errCode == 10001)
         {
-            owner.fragment.loginTokenError()
+            owner.chatFragment.loginTokenError()
         }
-        owner.fragment.showToast(exception.errorMsg)
+        owner.chatFragment.showToast(exception.errorMsg)
     }
 }

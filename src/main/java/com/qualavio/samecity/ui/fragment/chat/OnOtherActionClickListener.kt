@@ -19,7 +19,7 @@ internal class OnOtherActionClickListener(val chatFragment: ChatFragment) :
                 // here.
                 chatFragment.askPermissionsEx(
                     listOf(Permission.ACCESS_FINE_LOCATION),
-                    LocationGrantedCallback(this),LocationDeniedCallback(this)
+                    LocationPermissionGranted(this),LocationPermissionDenied(this)
                 )
             }
 
@@ -39,8 +39,8 @@ internal class OnOtherActionClickListener(val chatFragment: ChatFragment) :
             5 -> {
                 // The analytics event is sent before the request, so it is recorded even if getwx
                 // then fails.
-                eventobjec(
-                    chatFragment, "chat_get_wx", hashMapOf<String, Any>(
+                chatFragment.eventobjec(
+                    "chat_get_wx", hashMapOf<String, Any>(
                         Pair(
                             "to_user_id",
                             chatFragment.targetUserId
@@ -48,8 +48,8 @@ internal class OnOtherActionClickListener(val chatFragment: ChatFragment) :
                     )
                 )
                 chatFragment.shareViewModel.getwx(chatFragment.targetUserId,
-                    WxSuccessCallback(this),
-                    WxErrorCallback(this)
+                    WxInputDisabler(this),
+                    LoginErrorHandler(this)
                 )
             }
 

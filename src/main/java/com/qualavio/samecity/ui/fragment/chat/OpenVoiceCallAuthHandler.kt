@@ -29,7 +29,7 @@ internal class OpenVoiceCallAuthHandler(val chatFragment: ChatFragment) :
                    chatFragment.navToVipWeb()
                 },
                 "付费查看和连麦 ${chatFragment.shareViewModel.config.value!!.lwsy_unlock_coin}",
-                onPositiveAction = {
+                negativeAction = {
                     chatFragment.unlock{
                         chatFragment.requestCallAndGiftViewModel.getCallResult(
                             chatFragment.targetUserId, {

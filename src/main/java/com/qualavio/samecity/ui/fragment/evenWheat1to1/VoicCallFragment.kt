@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ThreadUtils
 import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -57,12 +57,12 @@ class VoicCallFragment : BaseFragment<VoiceCallViewModel, FragmentVoiceCallBindi
             super.onUserJoined(uid, elapsed)
             // Engine callbacks arrive off the main thread. Each handler that touches views or
             // fragment state hops to the UI thread first.
-            Utils.runOnUiThread { onRemoteUserJoin(uid, elapsed) }
+            ThreadUtils.runOnUiThread { onRemoteUserJoin(uid, elapsed) }
         }
 
         override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
             super.onJoinChannelSuccess(channel, uid, elapsed)
-            Utils.runOnUiThread { onJoinChanne(channel, uid, elapsed) }
+            ThreadUtils.runOnUiThread { onJoinChanne(channel, uid, elapsed) }
         }
 
         override fun onAudioRouteChanged(routing: Int) {
@@ -71,11 +71,11 @@ class VoicCallFragment : BaseFragment<VoiceCallViewModel, FragmentVoiceCallBindi
         }
 
         override fun onUserMuteAudio(uid: Int, muted: Boolean) {
-            Utils.runOnUiThread { onRemoteUserVoiceMuted(uid, muted) }
+            ThreadUtils.runOnUiThread { onRemoteUserVoiceMuted(uid, muted) }
         }
 
         override fun onUserOffline(uid: Int, reason: Int) {
-            Utils.runOnUiThread { onRemoteUserLeft(uid, reason) }
+            ThreadUtils.runOnUiThread { onRemoteUserLeft(uid, reason) }
         }
 
     }

@@ -12,6 +12,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.RelativeLayout
 import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
 
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -121,13 +122,14 @@ class LocationSelectFragment : BaseFragment<LocationSelectViewModel, FragmentLoc
             needless = it.getString("needless", "")
         }
 
-        mDatabind.includetoolbar.toolbar.initClose(titleStr){
+        val toolbar = mDatabind.root.findViewById<Toolbar>(R.id.toolbar)
+        toolbar.initClose(titleStr){
             nav().navigateUp()
         }
-        mDatabind.includetoolbar.toolbar.inflateMenu(R.menu.menu_toolbar_right_queren_icon)
-        val menuitem = mDatabind.includetoolbar.toolbar.menu.findItem(R.id.baocun)
+        toolbar.inflateMenu(R.menu.menu_toolbar_right_queren_icon)
+        val menuitem = toolbar.menu.findItem(R.id.baocun)
         val re_baocun = menuitem.actionView!!.findViewById<RelativeLayout>(R.id.re_baocun)
-        mDatabind.includetoolbar.toolbar.apply {
+        toolbar.apply {
             re_baocun.setOnClickListener {
                 // Sends whatever row the adapter reports as selected. The address is city plus
                 // district plus snippet, with a null or empty city or district left out.

@@ -84,7 +84,7 @@ class CommentsNotifyListFragment : BaseFragment<BaseViewModel, FragmentBlackList
 
         // Must match the 2 used in the list requests so the adapter renders these notifications in
         // the same layout.
-        adapter.setType(2)
+        adapter.type = 2
         adapter.addChildClickViewIds(R.id.iv_user)
         adapter.addChildClickViewIds(R.id.btn_right)
 
@@ -94,7 +94,7 @@ class CommentsNotifyListFragment : BaseFragment<BaseViewModel, FragmentBlackList
                 R.id.btn_right ->{            //查看详情树洞 问题 活动
                     val map= hashMapOf<String,Any>()
                     map.set("dynamic_id", dataItem.to_id)
-                    eventobjec(this,"comments_notofy_look_deatil",map)
+                    eventobjec("comments_notofy_look_deatil",map)
                     // Fetches the detail first so the destination receives the full object under
                     // "zone"; a type of 1 opens one detail screen and any other type opens the
                     // other.
@@ -144,7 +144,7 @@ class CommentsNotifyListFragment : BaseFragment<BaseViewModel, FragmentBlackList
             val map= hashMapOf<String,Any>()
             map.set("uid", shareViewModel.userinfo.value!!.id)
             map.set("to_userid", uid)
-            eventobjec(this,"message_to_userdetail_click",map)
+            eventobjec("message_to_userdetail_click",map)
             nav().navigateAction(R.id.action_comments_notify_to_user_home_page,
                 Bundle().apply {
                     putString("target_user_id", uid)
@@ -173,9 +173,9 @@ class CommentsNotifyListFragment : BaseFragment<BaseViewModel, FragmentBlackList
             loadListData(listData, adapter, loadsir, requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView), requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh),13)
         })
         requestUserHomePageViewModel.getUserBaseInfoResult.observe(viewLifecycleOwner, Observer  { resultState ->
-            parseState(resultState) {
+            parseState(resultState, {
                 toUserHomePage(it.id,it.sex)
-            }
+            })
         })
     }
 

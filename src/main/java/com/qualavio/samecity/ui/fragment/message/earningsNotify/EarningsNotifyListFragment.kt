@@ -64,9 +64,9 @@ class EarningsNotifyListFragment : BaseFragment<BaseViewModel,FragmentBlackListB
         setMenu()
         //初始化 loadService
         loadsir =
-            view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).loadServiceInit {
-                showLoading(loadsir)
-                // The 3 here, in the load-more and refresh calls, and in adapter.setType must stay
+            loadServiceInit(view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)) {
+                loadsir.showLoading()
+                // The 3 here, in the load-more and refresh calls, and in adapter.type must stay
                 // equal, or the list would fetch one notify type and render it as another.
                 requestMessageNotifyViewModel.getnotifyList(true,3)
             }
@@ -93,7 +93,7 @@ class EarningsNotifyListFragment : BaseFragment<BaseViewModel,FragmentBlackListB
         view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).init {
             requestMessageNotifyViewModel.getnotifyList(true,3)
         }
-        adapter.setType(3)
+        adapter.type = 3
 
     }
 

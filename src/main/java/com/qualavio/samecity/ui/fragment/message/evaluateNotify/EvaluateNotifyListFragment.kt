@@ -48,12 +48,12 @@ class EvaluateNotifyListFragment :BaseFragment<BaseViewModel,FragmentBlackListBi
         setMenu()
         // The retry callback refers to loadsir, so it must be assigned here before the user can
         // tap retry on an error page.
-        loadsir = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).loadServiceInit {
+        loadsir = loadServiceInit(requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)) {
             // 点击重试时触发的操作
             loadsir!!.showLoading()
             // The first argument true restarts the list from the beginning; the second argument 4
             // selects the evaluation notifications and must match the value passed to
-            // adapter.setType.
+            // adapter.type.
             requestMessageNotifyViewModel.getnotifyList(true,4)
         }
         //初始化 recyclerView
@@ -78,7 +78,7 @@ class EvaluateNotifyListFragment :BaseFragment<BaseViewModel,FragmentBlackListBi
             //触发刷新时
             requestMessageNotifyViewModel.getnotifyList(true,4)
         }
-        adapter.setType(4)
+        adapter.type = 4
         adapter.setNbOnItemClickListener { _, view, position ->
             var item = adapter.data[position] as MessageNotifyModel
             // Only entries whose if_link is 1 lead to a user home page; any other value ignores
@@ -110,7 +110,7 @@ class EvaluateNotifyListFragment :BaseFragment<BaseViewModel,FragmentBlackListBi
         // Each emitted list result goes through loadListData with the shared adapter, loadsir and
         // the refresh layout, so one observer covers the first load, pull-to-refresh, load-more
         // and the retry path alike.
-        requestMessageNotifyViewModel.getNotifyListResult().observe(viewLifecycleOwner, Observer {
+        requestMessageNotifyViewModel.notifyListResult.observe(viewLifecycleOwner, Observer {
             resultState -> loadListData(resultState,adapter,loadsir,requireView().findViewById(R.id.recyclerView),requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh))
         })
 

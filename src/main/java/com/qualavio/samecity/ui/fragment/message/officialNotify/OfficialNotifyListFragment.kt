@@ -92,7 +92,7 @@ class OfficialNotifyListFragment : BaseFragment<BaseViewModel, FragmentBlackList
     }
     override fun createObserver() {
         //监听通知列表数据
-        requestMessageNotifyViewModel.getNotifyListResult().observe(viewLifecycleOwner, Observer { resultState ->
+        requestMessageNotifyViewModel.notifyListResult.observe(viewLifecycleOwner, Observer { resultState ->
             loadListData(resultState, adapter, loadsir, recyclerView, swipeRefresh,18)
         })
     }

@@ -82,21 +82,21 @@ class VisitorNotifyListFragment : BaseFragment<BaseViewModel, FragmentBlackListB
         }
 
         //通知类型，设置通知类型
-        adapter.setType(6)
+        adapter.type = 6
 
         // Entitlement is fetched fresh on every tap rather than trusting the flag set at load, so
         // the decision to open the profile uses the current VIP or auth state.
         adapter.setNbOnItemClickListener { _, view, position ->
             val item = adapter.data[position] as MessageNotifyModel
             val user =  shareViewModel.userinfo.value!!
-            requestUserHomePageViewModel.getUserAuthVIPInfo((user as UserModel).id, onSuccess = {
+            requestUserHomePageViewModel.getUserAuthVIPInfo((user as UserModel).id, success = {
                 //处理主播状态
                 if (((shareViewModel.userinfo.value!!) as UserModel).sex == 1) {
                     // For users with sex 1 the gate is VIP membership; for everyone else it is
                     // auth_status, and the adapter keeps the result in isVipAuth.
-                    adapter.setVipAuth(it!!.is_vip() == 1)
+                    adapter.isVipAuth = it!!.is_vip == 1
                 } else {
-                    adapter.setVipAuth(it!!.auth_status == 1)
+                    adapter.isVipAuth = it!!.auth_status == 1
                 }
                 if(adapter.isVipAuth) {
                     // Only a gated-in user reaches the visitor's home page, passed by the item's
@@ -107,7 +107,7 @@ class VisitorNotifyListFragment : BaseFragment<BaseViewModel, FragmentBlackListB
                     // video auth preparation.
                     if (((shareViewModel.userinfo.value!!) as UserModel).sex == 1) navToVipWeb() else nav().navigateAction(R.id.action_visitor_notify_to_video_auth_prepare)
                 }
-            }, onErr = {
+            }, error = {
                 if (it?.errCode == 10001) {
                     // Error code 10001 is handled as an invalid login token before the message is
                     // shown.
@@ -120,19 +120,19 @@ class VisitorNotifyListFragment : BaseFragment<BaseViewModel, FragmentBlackListB
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        // The type value 6 here must match adapter.setType and the retry, refresh and load-more
+        // The type value 6 here must match adapter.type and the retry, refresh and load-more
         // requests, or the list would mix notification kinds.
         requestMessageNotifyViewModel.getnotifyList(true, 6)
         val user =  shareViewModel.userinfo.value!!
-        requestUserHomePageViewModel.getUserAuthVIPInfo((user as UserModel).id, onSuccess = {
+        requestUserHomePageViewModel.getUserAuthVIPInfo((user as UserModel).id, success = {
             //处理主播状态
             if (((shareViewModel.userinfo.value!!) as UserModel).sex == 1) {
-                adapter.setVipAuth(it!!.is_vip() == 1)
+                adapter.isVipAuth = it!!.is_vip == 1
             } else {
-                adapter.setVipAuth(it!!.auth_status == 1)
+                adapter.isVipAuth = it!!.auth_status == 1
             }
             adapter.notifyDataSetChanged()
-        }, onErr = {
+        }, error = {
             if (it?.errCode == 10001) {
                 loginTokenError()
             }
