@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.al.open.R;
+import com.qualavio.samecity.R;
 
 /**
  * Binding for the invitation-code layout: two buttons route clicks to the ProxyClick, and one
@@ -20,10 +20,10 @@ public class FragmentInvitationCodeBindingImpl extends FragmentInvitationCodeBin
     static {
         sIncludes = null;
         // Maps view ids to slots in the bindings array. Slots 0 to 3 are tagged views; image is
-        // slot 4 and editText is slot 5.
+        // slot 4 and et_phone_number is slot 5.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.image, 4);
-        sViewsWithIds.put(R.id.editText, 5);
+        sViewsWithIds.put(R.id.et_phone_number, 5);
     }
     // views
     @NonNull

@@ -23,7 +23,7 @@ public class FragmentLoadingGirlsBindingImpl extends FragmentLoadingGirlsBinding
         // These views have ids but no binding expression. Their indices 12 and 13 come after the
         // expression-bound views 0 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.face, 12);
+        sViewsWithIds.put(R.id.mCardSlidePanel, 12);
         sViewsWithIds.put(R.id.canlkao, 13);
     }
     // views

@@ -17,7 +17,7 @@ public class FragmentLoadingGirlsPrepareBindingImpl extends FragmentLoadingGirls
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 1 and 2 come after the root at 0, which gives the array size of 3 below.
-        sViewsWithIds.put(R.id.m_img_snow, 1);
+        sViewsWithIds.put(R.id.m_imgSnow, 1);
         sViewsWithIds.put(R.id.iv_avatar, 2);
     }
     // views

@@ -103,8 +103,8 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
         // These views carry ids but take no bound expressions. Their binding slots 10 and 11 sit
         // past the bound views 0 to 9, so mapBindings is asked for 12 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.videoplayer, 10);
-        sViewsWithIds.put(R.id.id_payload, 11);
+        sViewsWithIds.put(R.id.videoPlayer, 10);
+        sViewsWithIds.put(R.id.tv_count_down, 11);
     }
 
     private final android.widget.FrameLayout mboundView0;

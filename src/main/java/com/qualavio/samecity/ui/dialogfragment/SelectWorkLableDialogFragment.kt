@@ -73,7 +73,7 @@ class SelectWorkLableDialogFragment(
         rootView.findViewById<TextView>(R.id.btn_cancel).setOnClickListener {
             // Despite its id, btn_cancel is the confirm action: it reports the current left name
             // and right selection, then closes the dialog.
-            onConfirmListener?.onConfirm(leftAdapter.selectedItem.name,rightAdapter.selected)
+            onConfirmListener?.onConfirm(leftAdapter.getSelectedItem().name,rightAdapter.getSelected())
             dialog!!.dismiss()
         }
         rootView.findViewById<TextView>(R.id.btn_close).setOnClickListener {

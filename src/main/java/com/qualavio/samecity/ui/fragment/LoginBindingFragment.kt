@@ -35,7 +35,7 @@ class LoginBindingFragment : BaseFragment<LoginViewModel, FragmentLoginBindingBi
     override fun layoutId() = R.layout.fragment_login_binding
 
     override fun initView(savedInstanceState: Bundle?) {
-        initClose(toolbar, "绑定手机号") {
+        toolbar.initClose("绑定手机号") {
             nav().navigateUp()
         }
         mDatabind.viewModel = mViewModel
@@ -116,8 +116,8 @@ class LoginBindingFragment : BaseFragment<LoginViewModel, FragmentLoginBindingBi
                 requestLoginViewModel.bingingMobile(
                     mViewModel.phoneNumber.value,
                     mViewModel.verifyCode.value,
-                    onSuccess = {
-                        eventobjec(this@LoginBindingFragment, "binding_phone_succeed")
+                    success = {
+                        eventobjec("binding_phone_succeed")
                         //绑定成功
                         if (shareViewModel.userinfo.value!!.is_reg_perfect!=1) {
                             CacheUtil.setFirst(true)
@@ -130,10 +130,10 @@ class LoginBindingFragment : BaseFragment<LoginViewModel, FragmentLoginBindingBi
 
 
                     },
-                    onError = {
-                        val map = hashMapOf<String, String>()
+                    error = {
+                        val map = hashMapOf<String, Any>()
                         map["errorMsg"]="$it"
-                        eventobjec(this@LoginBindingFragment, "binding_phone_error",map)
+                        eventobjec("binding_phone_error",map)
                         dismissLoading()
                         showToast("$it")
                     })
@@ -147,9 +147,9 @@ class LoginBindingFragment : BaseFragment<LoginViewModel, FragmentLoginBindingBi
             } else if (!RegexUtils.isMobileSimple(phoneNumber)) {
                 ToastUtils.showLong("请填写正确的手机号！")
             } else {
-                val map = hashMapOf<String, String>()
+                val map = hashMapOf<String, Any>()
                 map["phoneNumber"]=phoneNumber
-                eventobjec(this@LoginBindingFragment, "binding_phone_send_verfication_code_click",map)
+                eventobjec("binding_phone_send_verfication_code_click",map)
                 requestLoginViewModel.sendVerifyCode(phoneNumber)
             }
 

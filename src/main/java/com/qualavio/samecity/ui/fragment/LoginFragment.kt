@@ -179,7 +179,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
     fun loginTUI(uid : String,sign : String,is_reg_perfect : Int,is_binding_mobile : Int){
         TUIKit.login(uid,sign, object : IUIKitCallBack {
             override fun onSuccess(data: Any?) {
-                eventobjec(this@LoginFragment,"login_tuikit_succeed")
+                eventobjec("login_tuikit_succeed")
                 val offlinePushSettings = TIMOfflinePushSettings()
                 offlinePushSettings.setEnabled(true)
                 offlinePushSettings.setC2cMsgRemindSound(Uri.parse("android.resource://" + App.instance.getPackageName() + "/2131886082"))
@@ -232,12 +232,12 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                 }else {
                     //失败提示
                     ToastUtils.showLong("登录失败！")
-                    val map = HashMap<String, Any?>()
+                    val map = HashMap<String, Any>()
                     map["errCode"] = errCode
                     if (errMsg!=null){
                         map["errMsg"] = errMsg
                     }
-                    eventobjec(this@LoginFragment,"login_tuikit_error",map)
+                    eventobjec("login_tuikit_error",map)
                 }
 
             }

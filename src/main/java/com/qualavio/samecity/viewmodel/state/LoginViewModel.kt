@@ -22,7 +22,7 @@ class LoginViewModel : BaseViewModel() {
     var tishiStr: StringLiveData = StringLiveData()
     //倒计时
 
-    var CountDown: FloatLiveData = FloatLiveData()
+    var countDown: FloatLiveData = FloatLiveData()
 
     /**
      * Boolean state for the agreement checkbox named xieyi.

@@ -97,7 +97,7 @@ class InvitationCodeBuyFragment:BaseFragment<InvitationCodeViewModel,FragmentBuy
                     eventobjec("invitationed_by_payed")
                     //支付成功！
                     BaiduAction.logAction("PURCHASE")
-                    showWelcomeDialg(this@InvitationCodeBuyFragment)
+                    this@InvitationCodeBuyFragment.showWelcomeDialg()
                 }
                 "RespErrCode.CODE_FAIL" -> {
                     //支付失败！
@@ -111,7 +111,7 @@ class InvitationCodeBuyFragment:BaseFragment<InvitationCodeViewModel,FragmentBuy
     fun getpaySigin(paytype: PayTypeModel){
         requestPayViewModel.getPayiginInvitationCode(
             paytype.id.toString(),
-            onSuccess ={
+            success ={
                 eventobjec("get_invitation_code_pay_click")
                 when(it.type){
                     1->{//阿里支付
@@ -135,7 +135,7 @@ class InvitationCodeBuyFragment:BaseFragment<InvitationCodeViewModel,FragmentBuy
                         PayHelper.getInstance(activity)!!.WexPay(activity, bean.appid, bean)
                     }
                 }
-            },onError = {
+            },error = {
                 ToastUtils.showShort("签名失败")
             })
     }
@@ -159,7 +159,7 @@ class InvitationCodeBuyFragment:BaseFragment<InvitationCodeViewModel,FragmentBuy
         val itemProblem = toolbar.menu.findItem(R.id.item_problem)
         itemProblem.actionView.findViewById<RelativeLayout>(R.id.re_problem).setOnClickListener {
             eventobjec("invitationed_has_problem")
-            showConfirmDialog(false,"支付遇到问题","若您在支付中遇到问题，可联系客服解决\n客服QQ:${shareViewModel.config.value!!.custom_service_qq}","联系客服", onOkCallback ={
+            showConfirmDialog(false,"支付遇到问题","若您在支付中遇到问题，可联系客服解决\n客服QQ:${shareViewModel.config.value!!.custom_service_qq}","联系客服", positiveAction ={
                 try {
                     eventobjec("invitationed_has_problem_to_qq")
                     val url = "mqqwpa://im/chat?chat_type=wpa&uin=" + shareViewModel.config.value!!.custom_service_qq
@@ -169,7 +169,7 @@ class InvitationCodeBuyFragment:BaseFragment<InvitationCodeViewModel,FragmentBuy
                 } catch (e: Exception) {
                     showToast("确认您手机是否安装QQ")
                 }
-            },isCanncel=true)
+            },showX=true)
         }
 }
     override fun onResume() {

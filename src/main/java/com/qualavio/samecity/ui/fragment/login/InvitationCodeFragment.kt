@@ -134,8 +134,8 @@ class InvitationCodeFragment : BaseFragment<LoginViewModel, FragmentInvitationCo
         //发送邀请码
         requestLoginViewModel.sendInvitationCodeResult.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
-                eventobjec(this,"invitationed_by_other")
-                showWelcomeDialg(this)
+                eventobjec("invitationed_by_other")
+                showWelcomeDialg()
 
         },
             {

@@ -57,8 +57,8 @@ class LoadingGirlsFragment:BaseFragment<LoadingGirlsViewModel, FragmentLoadingGi
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMDatabind().click = ProxyClick()
-        getMDatabind().vm = getMViewModel()
+        mDatabind.click = ProxyClick()
+        mDatabind.vm = mViewModel
         mAdapter = object : CardAdapter() {
 
             override fun getCount(): Int {
@@ -132,17 +132,17 @@ class LoadingGirlsFragment:BaseFragment<LoadingGirlsViewModel, FragmentLoadingGi
                     // throws for the uninitialized lateinit.
                     nowTargetUserInfo = mCardDataItems[index]
 
-                    getMViewModel().getNike_name().setValue(nowTargetUserInfo.user_nickname)
-                    getMViewModel().info.value =
+                    mViewModel.nike_name.setValue(nowTargetUserInfo.user_nickname)
+                    mViewModel.info.value =
                         "${nowTargetUserInfo.age}岁 | ${nowTargetUserInfo.occupation} | ${nowTargetUserInfo.distance}"
                     // The stored flags are inverted: true when if_wx or is_auth is anything other
                     // than 1.
-                    getMViewModel().getWx().setValue(nowTargetUserInfo!!.if_wx != 1)
-                    getMViewModel().isAuth().postValue(nowTargetUserInfo!!.is_auth != 1)
+                    mViewModel.wx.setValue(nowTargetUserInfo!!.if_wx != 1)
+                    mViewModel.isAuth.postValue(nowTargetUserInfo!!.is_auth != 1)
 
-                    getMViewModel().getHop1().postValue(nowTargetUserInfo.choose_relation)
-                    getMViewModel().getHop2().postValue(nowTargetUserInfo.love_type)
-                    getMViewModel().getHop3().postValue(nowTargetUserInfo.together_type)
+                    mViewModel.hop1.postValue(nowTargetUserInfo.choose_relation)
+                    mViewModel.hop2.postValue(nowTargetUserInfo.love_type)
+                    mViewModel.hop3.postValue(nowTargetUserInfo.together_type)
 
                 }
 
@@ -197,7 +197,7 @@ class LoadingGirlsFragment:BaseFragment<LoadingGirlsViewModel, FragmentLoadingGi
     fun godetial(s: String){
         // The config must already be loaded, or the !! throws. When grounding is 1, finishing the
         // activity keeps Back from returning here.
-        if (shareViewModel.getConfig().value!!.is_android_grounding==1){
+        if (shareViewModel.config.value!!.is_android_grounding==1){
             startActivity(Intent(requireActivity(), MainActivity::class.java))
             requireActivity().finish()
         }else{
@@ -213,7 +213,7 @@ class LoadingGirlsFragment:BaseFragment<LoadingGirlsViewModel, FragmentLoadingGi
     override fun createObserver() {
         super.createObserver()
         requestLoginViewModel.getNearGirlsResult.observe(viewLifecycleOwner,{
-            when (it.code) {
+            when (it.errCode) {
                 10001 -> {
                     loginTokenError()
                 }

@@ -115,7 +115,7 @@ class LoadingGirlsPrepareFragment : BaseFragment<VideoAuthViewModel, FragmentLoa
                     { val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                         startActivityForResult(intent, 0)
                     },
-                    cancelable = true)
+                    showX = true)
 
         }else{
             isOpenGPS = true

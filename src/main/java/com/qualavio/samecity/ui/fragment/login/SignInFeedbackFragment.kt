@@ -85,7 +85,7 @@ class SignInFeedbackFragment : BaseFragment<InformerViewModel, FragmentFeedbackB
                             Permission.READ_PHONE_STATE,
                             Permission.CAMERA
                         ),
-                        onAllGranted = {
+                        success = {
                             //去相册
                             ImagePicker()
                                 .pickType(ImagePickType.MULTI) //设置选取类型(拍照、单选、多选)
@@ -95,7 +95,7 @@ class SignInFeedbackFragment : BaseFragment<InformerViewModel, FragmentFeedbackB
                                 .doCrop(1, 1, 1500, 1500)
                                 .start(this@SignInFeedbackFragment, 11001);
                         },
-                        onDenied = {
+                        failure = {
                             showMessage("权限被拒绝，无法访问相册", "权限提示", "确定", {
 
                             })

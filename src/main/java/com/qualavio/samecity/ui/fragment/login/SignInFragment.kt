@@ -161,7 +161,7 @@ class SignInFragment : BaseFragment<LoginViewModel, FragmentSignInBinding>() {
                     UmengHelperUtils.addTags()
 
                     if (shareViewModel.config != null && shareViewModel.config.value != null) {
-                        TUIKITHelper.getInstance()
+                        TUIKITHelper.instance
                             ?.loginTUI(
                                 mActivity,
                                 shareViewModel.config.value!!.is_binding_mobile == 1,
@@ -237,7 +237,7 @@ class SignInFragment : BaseFragment<LoginViewModel, FragmentSignInBinding>() {
                 i: Int,
                 throwable: Throwable
             ) {
-                val qq = "doQQLogin onError: i=$i____msg=${throwable.message}"
+                val qq = "doQQLogin onError: i=${i}____msg=${throwable.message}"
                 LogUtils.debugInfo(qq)
             }
 
@@ -269,7 +269,7 @@ class SignInFragment : BaseFragment<LoginViewModel, FragmentSignInBinding>() {
             }
 
             override fun onError(platform: Platform, i: Int, throwable: Throwable) {
-                val qq = "doWechatLogin onError: i=$i____msg=${throwable.message}"
+                val qq = "doWechatLogin onError: i=${i}____msg=${throwable.message}"
                 LogUtils.debugInfo(qq)
             }
 

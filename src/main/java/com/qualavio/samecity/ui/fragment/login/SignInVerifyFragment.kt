@@ -55,7 +55,7 @@ class SignInVerifyFragment :
         val item=toolbar.menu.findItem(R.id.item_problem)
         val view= item.actionView
         view.findViewById<RelativeLayout>(R.id.re_help).setOnClickListener {
-            navigateAction(nav(),R.id.action_verify_to_help)
+            nav().navigateAction(R.id.action_verify_to_help)
         }
 
         mDatabind.setViewModel(mViewModel)
@@ -83,9 +83,9 @@ class SignInVerifyFragment :
                     requestLoginViewModel.bingingMobile(phone_number,content!!,{
                         eventobjec("binding_phone_succeed")
                         //判断是否填写个人信息
-                        if (shareViewModel.userinfo.value!!.is_reg_perfect()!=1){
+                        if (shareViewModel.userinfo.value!!.is_reg_perfect!=1){
                             CacheUtil.setFirst(true)
-                            navigateAction(nav(),R.id.action_sign_in_verify_to_select_sex)
+                            nav().navigateAction(R.id.action_sign_in_verify_to_select_sex)
                         }else{
                             CacheUtil.setFirst(false)
                             startActivity(Intent(activity, MainActivity::class.java))
@@ -145,10 +145,10 @@ class SignInVerifyFragment :
         })
         requestLoginViewModel.loginResult.observe(viewLifecycleOwner, Observer {
             parseState(it, {
-                if (shareViewModel.config.value!!.is_android_grounding()==1){
+                if (shareViewModel.config.value!!.is_android_grounding==1){
                     // When the config reports the grounding flag as 1, the returned user is marked
                     // with invite registration perfect set to 1 before it is cached.
-                    it.set_invite_reg_perfect(1)
+                    it.is_invite_reg_perfect = 1
                 }
                 CacheUtil.setUser(it)
                 // Clears any stored pattern validation for this user id on every fresh login.
@@ -167,9 +167,9 @@ class SignInVerifyFragment :
                 }
                 // The TUI login gets the config's binding requirement together with the user's own
                 // profile and binding state. Only its success callback moves on to sex selection.
-                TUIKITHelper.getInstance()?.loginTUI(mActivity,shareViewModel.config.value!!.is_binding_mobile()==1,it.id,it.user_sign,it.is_reg_perfect(),it.is_binding_mobile(),{
+                TUIKITHelper.instance.loginTUI(mActivity,shareViewModel.config.value!!.is_binding_mobile==1,it.id,it.user_sign,it.is_reg_perfect,it.is_binding_mobile,{
                     dismissLoading()
-                    navigateAction(nav(),R.id.action_sign_in_verify_to_select_sex)
+                    nav().navigateAction(R.id.action_sign_in_verify_to_select_sex)
                 },{
                     dismissLoading()
                 })

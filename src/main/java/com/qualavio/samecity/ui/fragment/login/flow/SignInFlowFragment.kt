@@ -422,7 +422,7 @@ class SignInFlowFragment : BaseFragment<SignInFlowViewModel, FragmentSignInFlowB
                         .pickType(ImagePickType.SINGLE)
                         .maxNum(1)
                         .needCamera(true)
-                        .cachePath(getImagePackge())
+                        .cachePath(imagePackge)
                         .doCrop(1, 1, 1500, 1500)
                         .start(this@SignInFlowFragment, 1000)
                 },
@@ -462,7 +462,7 @@ class SignInFlowFragment : BaseFragment<SignInFlowViewModel, FragmentSignInFlowB
                                 "yyyy/MM/dd  "
                             ).format(
                                 date
-                            ) + "(" + date.getHoroscope() + "）"
+                            ) + "(" + getHoroscope(date) + "）"
                         )
                         checkStep1Ok()
                     }).setLayoutRes(
@@ -530,9 +530,9 @@ class SignInFlowFragment : BaseFragment<SignInFlowViewModel, FragmentSignInFlowB
     }
 private var avatarFilePath :String?=null
     internal fun uploadAvatar(ossInfo: UploadOssInfoResponseBean) {
-        val map = HashMap<String,Any?>()
+        val map = HashMap<String,Any>()
         map["uid"] = (shareViewModel.userinfo.value!!).id
-        eventobjec(this@SignInFlowFragment,"edit_user_info_newuser_save120",map)
+        eventobjec("edit_user_info_newuser_save120",map)
         showLoading("正在上传头像")
         // The millisecond timestamp keeps each upload key distinct, so a later upload does not
         // reuse an earlier key.
@@ -559,7 +559,7 @@ private var avatarFilePath :String?=null
         super.onDestroy()
         // mkdirs creates the image cache folder if it is missing, so the check passes either way,
         // and the folder's contents are deleted when the fragment is destroyed.
-        val dir = File(getImagePackge())
+        val dir = File(imagePackge)
         if (dir.mkdirs() || dir.isDirectory) {
             deleteFile(dir)
         }
