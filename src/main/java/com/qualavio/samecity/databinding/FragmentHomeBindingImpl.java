@@ -22,7 +22,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewpager_linear, 2);
         sViewsWithIds.put(R.id.magic_indicator, 3);
-        sViewsWithIds.put(R.id.viewpager2, 4);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
     // views
     @NonNull

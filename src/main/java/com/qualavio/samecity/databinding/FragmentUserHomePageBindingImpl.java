@@ -37,14 +37,14 @@ public class FragmentUserHomePageBindingImpl extends FragmentUserHomePageBinding
     // given here (20 to 27). Every index must stay below 28 and must not clash with a tagged
     // view's slot.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(org.android.agoo.huawei.R.id.scroll_layout, 20);
-    sViewsWithIds.put(com.qualavio.samecity.R.id.ll_tv_layout, 21);
+    sViewsWithIds.put(com.qualavio.samecity.R.id.scroll_layout, 20);
+    sViewsWithIds.put(com.qualavio.samecity.R.id.tv_tag_angel, 21);
     sViewsWithIds.put(com.qualavio.samecity.R.id.tv_tag_1, 22);
-    sViewsWithIds.put(com.qualavio.samecity.R.id.more_btn, 23);
-    sViewsWithIds.put(com.qualavio.samecity.R.id.iv_call, 24);
-    sViewsWithIds.put(com.qualavio.samecity.R.id.layout_tag_wx_number, 25);
-    sViewsWithIds.put(com.qualavio.samecity.R.id.iv_share, 26);
-    sViewsWithIds.put(com.qualavio.samecity.R.id.tv_we_number, 27);
+    sViewsWithIds.put(com.qualavio.samecity.R.id.re_tollbar, 23);
+    sViewsWithIds.put(com.qualavio.samecity.R.id.iv_back, 24);
+    sViewsWithIds.put(com.qualavio.samecity.R.id.tv_title, 25);
+    sViewsWithIds.put(com.qualavio.samecity.R.id.iv_options, 26);
+    sViewsWithIds.put(com.qualavio.samecity.R.id.view_meng, 27);
   }
   // views
   @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualavio.samecity.R;
+import com.qualavio.samecity.ui.fragment.UserHomePageFragment;
 import com.qualavio.samecity.viewmodel.state.UserHomePageViewModel;
 
 /**
@@ -56,6 +57,10 @@ public abstract class FragmentViewpagerBinding extends ViewDataBinding {
   @Bindable
   protected UserHomePageViewModel mVm;
 
+  /** Handed down by the home page that includes this layout (FragmentUserHomePageBindingImpl). */
+  @Bindable
+  protected UserHomePageFragment.ProxyClick mClick;
+
   protected FragmentViewpagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnEvaluation, TextView btnLookWx, TextView btnPhotoUnluck,
       TextView btnSendVisiting, LinearLayout liLuck, LinearLayout liMustPay,
@@ -80,6 +85,13 @@ public abstract class FragmentViewpagerBinding extends ViewDataBinding {
   @Nullable
   public UserHomePageViewModel getVm() {
     return mVm;
+  }
+
+  public abstract void setClick(@Nullable UserHomePageFragment.ProxyClick click);
+
+  @Nullable
+  public UserHomePageFragment.ProxyClick getClick() {
+    return mClick;
   }
 
   @NonNull

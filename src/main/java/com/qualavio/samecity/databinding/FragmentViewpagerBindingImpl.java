@@ -84,6 +84,9 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding {
         if (4 == variableId) {
             setVm((com.qualavio.samecity.viewmodel.state.UserHomePageViewModel) variable);
         }
+        else if (1 == variableId) {
+            setClick((com.qualavio.samecity.ui.fragment.UserHomePageFragment.ProxyClick) variable);
+        }
         else {
             variableSet = false;
         }
@@ -98,6 +101,12 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding {
         }
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public void setClick(@Nullable com.qualavio.samecity.ui.fragment.UserHomePageFragment.ProxyClick Click) {
+        this.mClick = Click;
+        notifyPropertyChanged(1);
     }
 
     @Override

@@ -51,7 +51,7 @@ class BottomEvaluationDialogFragment(
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val rootView = inflater.inflate(R.layout.dialogfragment_bottom_evaluation, null)
         initView(rootView)
-        requestUserHomePageViewModel.getEvaluationList(to_user_id=to_user_id)
+        requestUserHomePageViewModel.getEvaluationList(targetUserId = to_user_id)
         return rootView
     }
 
@@ -89,7 +89,7 @@ class BottomEvaluationDialogFragment(
         }
         // The observer is attached here, inside onCreateView, before the request at line 50 runs,
         // so the result is delivered to the adapter.
-        requestUserHomePageViewModel.getEvaluationList().observe(viewLifecycleOwner, Observer {
+        requestUserHomePageViewModel.evaluationList.observe(viewLifecycleOwner, Observer {
             adapter.setNewInstance(it)
         })
         rootView.findViewById<TextView>(R.id.btn_evaluation).setOnClickListener {

@@ -48,7 +48,7 @@ class BottomEvaluationOfMineDialogFragment(
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val rootView = inflater.inflate(R.layout.dialogfragment_bottom_evaluation, null)
         initView(rootView)
-        requestUserHomePageViewModel.getEvaluationList(to_user_id=to_user_id)
+        requestUserHomePageViewModel.getEvaluationList(targetUserId = to_user_id)
         return rootView
     }
 
@@ -67,7 +67,7 @@ class BottomEvaluationOfMineDialogFragment(
         rootView.findViewById<TextView>(R.id.btn_evaluation).visibility=View.GONE
         // The observer is registered before the request at line 151, so the loaded list is always
         // applied to the adapter.
-        requestUserHomePageViewModel.getEvaluationList().observe(viewLifecycleOwner, Observer {
+        requestUserHomePageViewModel.evaluationList.observe(viewLifecycleOwner, Observer {
             adapter.setNewInstance(it)
         })
     }

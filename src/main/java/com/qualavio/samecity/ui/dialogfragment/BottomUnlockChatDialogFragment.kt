@@ -88,7 +88,7 @@ class BottomUnlockChatDialogFragment(var action:Int,
         wx_text.text=if(action==2) "微信 ${wxNumber}" else ""
         wx_text.visibility=if(action==2) View.VISIBLE else View.GONE
         val tv_title=rootView.findViewById<TextView>(R.id.tv_title)//主标题
-        tv_title.text =if(action==2) "解锁心仪的她" else if(action==1) "获得聊天机会"else "解锁付费相册"
+        tv_title.text =if(action==2) "解锁心仪的她" else if(action==1) "获得聊天机会" else "解锁付费相册"
         val tv_title2=rootView.findViewById<TextView>(R.id.tv_title2)//副标题
         // config.value must already be loaded. The !! throws if the app config is still null when
         // the dialog opens. For example, a config with lwsy_unlock_coin 10 shows

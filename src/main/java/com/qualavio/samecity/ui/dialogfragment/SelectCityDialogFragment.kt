@@ -129,7 +129,7 @@ class SelectCityDialogFragment(
             cityAdapter.setNewInstance(provinceAdapter.data[position].cityList)
         }
         cityAdapter.setOnItemClickListener { adapter, view, position ->
-            selectedProvice = provinceAdapter.selectedItem.name
+            selectedProvice = provinceAdapter.getSelectedItem().name
             selectedCity = cityAdapter.data[position]
             cityAdapter.setSelected(cityAdapter.data[position])
         }

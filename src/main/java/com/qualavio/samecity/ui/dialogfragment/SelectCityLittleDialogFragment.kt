@@ -116,7 +116,7 @@ class SelectCityLittleDialogFragment(
             cityAdapter.setNewInstance(provinceAdapter.data[position].cityList)
         }
         cityAdapter.setOnItemClickListener { _, view, position ->
-            val province=provinceAdapter.selectedItem.name
+            val province=provinceAdapter.getSelectedItem().name
             val city=cityAdapter.data[position]
 
             onItemListener?.onConfirm(province,

@@ -44,7 +44,7 @@ class BlackListFragment : BaseFragment<BaseViewModel, FragmentBlackListBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         setMenu()
         //状态页配置
-        loadsir = swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(swipeRefresh) {
             // 点击重试时触发的操作
             loadsir.showLoading()
             // Passing true reloads from the first page, while the footer below passes false to

@@ -21,7 +21,7 @@ class CheckAuthorityAction(private val click: ProxyClick, private val action: In
                     click.fragment.eventViewModel.weixinOpenEvent.postValue("解锁了")
                     click.unlockSucceed(action)
                 }, it.if_vip, it.is_auth, it.sex, action)
-            }, null, null, true)
+            }, "", {}, true)
         }else{
             // With no free unlock left, the bottom dialog offers the other routes and reads the
             // current avatar and wx number values.
@@ -37,7 +37,7 @@ class CheckAuthorityAction(private val click: ProxyClick, private val action: In
                     click.fragment.eventViewModel
                 )
             // Set before show so every dialog callback reaches this fragment.
-            showAuthSucceed.onUnlockListener = object : BottomUnlockChatDialogFragment.OnUnlockListener {
+            showAuthSucceed.setOnUnlockListener(object : BottomUnlockChatDialogFragment.OnUnlockListener {
                 override fun toVip() {
                     click.fragment.navToVipWeb()
                 }
@@ -71,7 +71,7 @@ class CheckAuthorityAction(private val click: ProxyClick, private val action: In
 
                 override fun showPhoto(str_is_free: String) {
                 }
-            }
+            })
             showAuthSucceed.show(click.fragment.childFragmentManager, "解锁聊天")
         }
     }

@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.ext.navigateAction
 class DynamicOptionSelectedListener(val dialog:BottomOptionSelectDialogFragment,val fragment: UserHomePageFragment): BottomOptionSelectDialogFragment.OnOptionSelectedListener{
     override fun onSelected(position: Int) {
         dialog.dismiss()
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["to_user_id"] = fragment.targetUserId
         when(position){
             0->{

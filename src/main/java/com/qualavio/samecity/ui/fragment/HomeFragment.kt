@@ -173,8 +173,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
                     val intent =
                         Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     startActivityForResult(intent, 0)
-                },
-                canotTouchOutside = true
+                }
             )
         } else {
             isOpenGPS = true
@@ -186,7 +185,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
     private fun toUserHomePage(uid: String) {
         try {
             val map =
-                HashMap<String?, Any?>().apply {
+                HashMap<String, Any>().apply {
                     put("uid", shareViewModel.userinfo.value!!.id)
                     put("to_userid", uid)
                 }
@@ -223,7 +222,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
 
     fun checkAuthority(targetUser: EventChatModel) {
         val map =
-            HashMap<String?, Any?>().apply {
+            HashMap<String, Any>().apply {
                 put("to_userid", targetUser.id)
             }
         eventobjec("dialog_unlock_show", map)
@@ -248,8 +247,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
                                 eventViewModel.weixinOpenEvent.postValue("解锁了")
                                 unlockSucceed(targetUser)
                             }, if_vip = it.if_vip, is_auth = it.is_auth, sex = it.sex)
-                        },
-                        canotTouchOutside = true
+                        }
                     )
                 } else {
                     // The sheet is passed the view models so it can run its own requests. Its
@@ -275,7 +273,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
                                 val id = controller.currentDestination!!.id
                                 when (id) {
                                     R.id.chart_fragment -> {
-                                        val map = HashMap<String, Any?>().apply {
+                                        val map = HashMap<String, Any>().apply {
                                             put("to_user_id", targetUser.id)
                                         }
                                         fragment.eventobjec("chat_unlock_to_buy_vip", map)
@@ -321,7 +319,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
                                 val id = controller.currentDestination!!.id
                                 when (id) {
                                     R.id.chart_fragment -> {
-                                        val map = HashMap<String, Any?>().apply {
+                                        val map = HashMap<String, Any>().apply {
                                             put("to_user_id", targetUser.id)
                                         }
                                         fragment.eventobjec("chat_unlock_to_recharge", map)
@@ -480,8 +478,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
                 val fragment = BottomShowMyInvitationCodeDialogFragment(it!!, true)
                 fragment.setOnShareClickListener(object : BottomShowMyInvitationCodeDialogFragment.OnShareClickListener {
                     override fun onShaerClick(position: Int) {
-                        onekeyShare(
-                            fragment,
+                        fragment.onekeyShare(
                             position,
                             it.share_content,
                             it.share_title,

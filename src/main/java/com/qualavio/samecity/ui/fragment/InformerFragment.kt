@@ -72,8 +72,8 @@ class InformerFragment : BaseFragment<InformerViewModel, FragmentInformerBinding
             "如果你在72小时内向她支付过 <font color='#fb6f68'>解锁私聊/查看相册</font> 费用，则核实举报属实后，系统将自动退回相关的支付金额。"
         tv_tips.setText(Html.fromHtml(tipsStr))
         recyclerview_reason.init(LinearLayoutManager(context), adapter)
-        adapter.setOnItemClickListener(ReasonItemClickListener(adapter))
-        loadsir = recyclerview_reason.loadServiceInit {
+        adapter.setOnItemClickListener(InformerReasonClickListener(adapter))
+        loadsir = loadServiceInit(recyclerview_reason) {
             // Retry from the load-failure view shows loading again and re-requests the reasons.
             loadsir.showLoading()
             requestDynamicViewModel.getInformerreasonList()
@@ -91,7 +91,7 @@ class InformerFragment : BaseFragment<InformerViewModel, FragmentInformerBinding
                 20
             )
         )
-        adapterpictures.setOnItemClickListener(PictureItemClickListener(this))
+        adapterpictures.setOnItemClickListener(InformerPhotoClickListener(this))
 
         adapterpictures.addChildClickViewIds(R.id.delete_picture)
         adapterpictures.setNbOnItemChildClickListener { adapter, view, position ->

@@ -17,8 +17,8 @@ class InformerPhotoClickListener (private val fragment: InformerFragment) : OnIt
                     Permission.CAMERA,
                     Permission.WRITE_EXTERNAL_STORAGE
                 ),
-                InformerPermissionGrantedAction(fragment),
-                InformerPermissionDeniedAction(fragment)
+                ImagePickAction(fragment),
+                PermissionDeniedAction(fragment)
             )
         }
     }

@@ -127,9 +127,9 @@ class PicturePreviewItemFragment(private val burnImgModel: BurnImgModel) :
         // Zoom, pan and double tap are enabled only for ordinary photos. A burn-after-reading
         // photo is viewed by holding, and scaling would conflict with that gesture.
         val isTouch = burnImgModel.content_type == 1 && burnImgModel.burn_after_reading == 0
-        photoView1.isDoubleTapEnabled = isTouch
-        photoView1.isScaleEnabled = isTouch
-        photoView1.isScrollEnabled = isTouch
+        photoView1.doubleTapEnabled = isTouch
+        photoView1.setScaleEnabled(isTouch)
+        photoView1.setScrollEnabled(isTouch)
         // A finger lift during a burn ends it at once. Releasing early still counts as viewed,
         // because stopburn marks the item burned.
         photoView1.setOnTouchListener(object : View.OnTouchListener {

@@ -72,14 +72,14 @@ class PicturesPreviewFragment : BaseFragment<BaseViewModel, FragmentPicturesPrev
         requireView().findViewById<Toolbar>(R.id.toolbar).apply {
             background = mActivity.resources.getDrawable(R.color.black)
             setNavigationIcon(R.drawable.ico_fanhui_1)
-            findViewById<TextView>(R.id.toptoolbar)?.setTextColor(context.resources.getColor(R.color.white_lucency))
+            findViewById<TextView>(R.id.tv_title)?.setTextColor(context.resources.getColor(R.color.white_lucency))
             // Actions containing "TA" get no delete button, only the preview.
             if(!action.contains("TA")) {
                 inflateMenu(R.menu.menu_toolbar_right_delete_icon)
                 menu.findItem(R.id.baocun).actionView!!.findViewById<TextView>(R.id.icon_iv).apply {
                     background = mActivity.resources.getDrawable(R.drawable.ico_anniu_shanchu, null)
                     setOnClickListener{
-                        showConfirmDialog(true, "确定删除吗", "", "确认", okCallBack = {
+                        showConfirmDialog(true, "确定删除吗", "", "确认", positiveAction = {
                             showLoading("正在删除！")
                             requestUploadViewModel.deletePrivatePhoto(data[requireView().findViewById<PreviewViewPager>(R.id.view_pager).currentItem].id,
                                 data[requireView().findViewById<PreviewViewPager>(R.id.view_pager).currentItem].content_type)
@@ -92,8 +92,8 @@ class PicturesPreviewFragment : BaseFragment<BaseViewModel, FragmentPicturesPrev
         requireView().findViewById<PreviewViewPager>(R.id.view_pager).adapter = picturePreviewPagerAdapter
         // The adapter gets the same list object that deletions modify, so notifyDataSetChanged
         // after removeAt shows the shorter list.
-        picturePreviewPagerAdapter.setMData(data)
-        picturePreviewPagerAdapter.setAction(action)
+        picturePreviewPagerAdapter.mData = data
+        picturePreviewPagerAdapter.action = action
         // Set after the adapter and its data so the index is inside the list when the page is
         // chosen.
         requireView().findViewById<PreviewViewPager>(R.id.view_pager).setCurrentItem(currentPosition)
@@ -126,7 +126,7 @@ class PicturesPreviewFragment : BaseFragment<BaseViewModel, FragmentPicturesPrev
         super.createObserver()
         requestUploadViewModel.apply {
             deletePhotoResult.observe(viewLifecycleOwner, Observer {
-                it.parseState({
+                parseState(it, {
                     showToast("删除成功！")
                     dismissLoading()
                     isDeleteAnyOne = true

@@ -57,7 +57,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentListBinding>(
         }
 
         //初始化 loadsir
-        loadsir = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).loadServiceInit {
+        loadsir = loadServiceInit(requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)) {
             // 点击重试时触发的操作
             loadsir.showLoading()
             // Retry from the error or empty page shows the loading view again before

@@ -22,7 +22,7 @@ class SendVisitingAction(private val proxyClick: UserHomePageFragment.ProxyClick
             Permission.READ_PHONE_STATE,
             Permission.CAMERA,
             Permission.WRITE_EXTERNAL_STORAGE
-        ), onAccepted = {
+        ), success = {
             //点击相册发起私聊时间
             proxyClick.fragment.eventobjec("userdetail_photo_album_to_proposer_celect_click")
             proxyClick.fragment.loachostCelectedPictures.clear()
@@ -35,11 +35,11 @@ class SendVisitingAction(private val proxyClick: UserHomePageFragment.ProxyClick
                 .showSingleMediaType(true)
                 .imageEngine(GlideEngine())
                 .forResult(11000)
-        }, onDenied = {
+        }, failure = {
             proxyClick.fragment.showMessage(
                 message = "权限被拒绝，无法访问相册",
                 title = "权限提示",
-                positiveBtnText = "确定",
+                positiveButtonText = "确定",
                 positiveAction = PermissionDeniedConfirm
             )
         })

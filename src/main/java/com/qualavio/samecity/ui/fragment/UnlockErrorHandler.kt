@@ -7,12 +7,11 @@ internal class UnlockErrorHandler(private val fragment: UserHomePageFragment, pr
     override fun invoke(it: AppException) {
         // Every failure gets the same low-balance dialog, whatever the exception holds. Members
         // (isVip == 1) get empty secondary button text.
-        showConfirmDialog(
-            fragment,
-            isCancel = true, msg = "",
-            subMsg = "余额不足，请前去充值", btnSubText = if (isVip == 1) "" else "成为会员 免费查看",
-            subListener = UnlockSecondaryAction(this),
-            btnText = "前去充值", listener = UnlockRechargeAction(fragment)
+        fragment.showConfirmDialog(
+            isShowWarnImg = true, title = "",
+            message = "余额不足，请前去充值", positiveButtonText = if (isVip == 1) "" else "成为会员 免费查看",
+            positiveAction = UnlockVipAction(fragment),
+            negativeButtonText = "前去充值", negativeAction = UnlockRechargeAction(fragment)
         )
     }
 }

@@ -25,10 +25,10 @@ class UnlockFailureHandler(private val proxyClick: UserHomePageFragment.ProxyCli
                 ""
             }
         proxyClick.fragment.showConfirmDialog(
-            cancelable = true,
+            isShowWarnImg = true,
             title = "",
-            msg = "余额不足，请前去充值",
-            secondMsg = message,
+            message = "余额不足，请前去充值",
+            positiveButtonText = message,
             positiveAction = {
                 if (sex == 1) {
                     // For sex 1 the confirm button opens the VIP page even when the user is
@@ -36,7 +36,7 @@ class UnlockFailureHandler(private val proxyClick: UserHomePageFragment.ProxyCli
                     proxyClick.fragment.navToVipWeb()
                 } else {
                     //去认证
-                    proxyClick.fragment.requestUserHomePageViewModel.getUserAuthVIPInfo(userId = proxyClick.fragment.shareViewModel.userinfo.value!!.id, success = {
+                    proxyClick.fragment.requestUserHomePageViewModel.getUserAuthVIPInfo(targetUserId = proxyClick.fragment.shareViewModel.userinfo.value!!.id, success = {
                         if (it!!.auth_status == 0) {
                             proxyClick.fragment.showToast(
                                 msg = "视频认证正在审核中"
@@ -55,7 +55,7 @@ class UnlockFailureHandler(private val proxyClick: UserHomePageFragment.ProxyCli
                     })
                 }
             },
-            positiveText = "前去充值",
+            negativeButtonText = "前去充值",
             negativeAction = {
                 proxyClick.fragment.nav().navigateAction(R.id.user_home_page_fragment_to_my_wallet)
             })

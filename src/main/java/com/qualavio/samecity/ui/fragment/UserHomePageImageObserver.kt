@@ -19,19 +19,18 @@ class UserHomePageImageObserver(private val fragment: UserHomePageFragment) :
             resultState,
             {
                 fragment.showLoading("正在上传")
-                withLs(fragment, fragment.loachostCelectedPictures, object : StringBackInterface {
+                fragment.withLs(fragment.loachostCelectedPictures, object : StringBackInterface {
                     override fun stringBack(str: String) {
                         val compressedPicture = str
                         // Object key is unique per millisecond, viewer and target, e.g.
                         // visit/images/1700000000000_12_34.jpg; throws if userinfo has not been
                         // loaded.
                         val objectName = "visit/images/${System.currentTimeMillis()}_${fragment.shareViewModel.userinfo.value!!.id}_${fragment.targetUserId}.jpg"
-                        uploadOneImage(
-                            fragment,
+                        fragment.uploadOneImage(
                             compressedPicture,
-                            file = objectName,
-                            uploadOssInfoResponseBean = it,
-                            stringBackInterface = object : StringBackInterface {
+                            objectName,
+                            it,
+                            object : StringBackInterface {
                                 override fun stringBack(img_url: String) {
                                     // Loading is dismissed once the upload finishes, before the
                                     // visit request, so a failed request leaves no spinner.

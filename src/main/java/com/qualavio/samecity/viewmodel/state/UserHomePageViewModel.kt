@@ -49,4 +49,6 @@ class UserHomePageViewModel : BaseViewModel() {
     var isAc = BooleanLiveData()
     var is_close = BooleanLiveData()
     var has_dyanmec = BooleanLiveData()
+    var isAuth = BooleanLiveData()
+    var ageAndconstellation = StringLiveData()
 }

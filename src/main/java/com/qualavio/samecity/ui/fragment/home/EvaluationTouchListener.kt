@@ -40,7 +40,7 @@ internal class EvaluationTouchListener(private val homeFragment: UserHomePageUse
                             else homeFragment.shareViewModel.checkAuthority(
                                 homeFragment.targetUserInfo.id,
                                 CheckAuthType.COMMON.type,
-                                { homeFragment.bothDetermineHasEvaluated(selectedLabels, true) },
+                                { homeFragment.bothDetermineHasEvaluated(selectedLabels, it.code == 1) },
                                 {
                                     // Error code 10001 is handled as a token error before the
                                     // message is shown.

@@ -83,7 +83,7 @@ class HomeNearFragment : BaseFragment<HomeViewModel, FragmentNearBinding>() {
             //子组件点击
             setNbOnItemChildClickListener { _, view, position ->
 
-                val data = nearbyAdapter.data[position - recyclerView.headerCount]
+                val data = nearbyAdapter.data[position - this@HomeNearFragment.recyclerView.headerCount]
                 when (view.id) {
                     //聊天
                     R.id.iv_user_info_avatar -> {
@@ -116,7 +116,7 @@ class HomeNearFragment : BaseFragment<HomeViewModel, FragmentNearBinding>() {
 
             // A code of 10001 takes the token-error path instead of rendering the list, so the
             // adapter and load state are left as they were.
-            if (it.code == 10001) {
+            if (it.errCode == 10001) {
                 loginTokenError()
             } else {
                 // The 6 passed here matches the item view cache size set on the list.
@@ -156,7 +156,7 @@ class HomeNearFragment : BaseFragment<HomeViewModel, FragmentNearBinding>() {
             if(phoneGPSSwitch()){ shareViewModel.refreshLocation() }
         },{
             // On denial only a notice is shown; the list still loads without precise location.
-            showMessage(this@HomeNearFragment, "权限被拒绝，无法精准获取推荐", "权限提示", "确定", {})
+            showMessage("权限被拒绝，无法精准获取推荐", "权限提示", "确定", {})
         })
     }
 
@@ -167,7 +167,7 @@ class HomeNearFragment : BaseFragment<HomeViewModel, FragmentNearBinding>() {
 
     /** 完善用户资料 */
     fun goEditInfo() {
-        eventobjec(this@HomeNearFragment, "home_prefect_userinfo")
+        eventobjec("home_prefect_userinfo")
         nav().navigateAction(R.id.action_main_to_edit_user_info)
     }
 

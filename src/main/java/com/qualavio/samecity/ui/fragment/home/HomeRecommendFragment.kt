@@ -61,7 +61,7 @@ class HomeRecommendFragment : BaseFragment<HomeViewModel, FragmentRecommmendBind
 
 
         //初始化 界面管理者
-        loadsir = swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(swipeRefresh) {
             //点击重试时触发的操作
             loadsir.showLoading()
             // Retry reloads from the first page with the current filter.
@@ -87,20 +87,20 @@ class HomeRecommendFragment : BaseFragment<HomeViewModel, FragmentRecommmendBind
             //初始化 条目点击事件
             setNbOnItemClickListener {_, _, position ->
 
-                val targetUser = nearbyAdapter.data[position - recyclerView.headerCount] as TargetUserInfo
+                val targetUser = nearbyAdapter.data[position - this@HomeRecommendFragment.recyclerView.headerCount] as TargetUserInfo
                 eventViewModel.homeNearbyEvent.postValue(targetUser)
 
 
 
             }
 //初始化 header空布局 ，和 addHeaderview的效果一样
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
 
             //初始化子条目点击
             addChildClickViewIds(R.id.iv_chat_item_nbpp, R.id.tv_title_huodong)
             setNbOnItemChildClickListener { _, view, position ->
 
-                val targetUser = nearbyAdapter.data[position - recyclerView.headerCount] as TargetUserInfo
+                val targetUser = nearbyAdapter.data[position - this@HomeRecommendFragment.recyclerView.headerCount] as TargetUserInfo
                 when (view.id) {
                     R.id.iv_chat_item_nbpp -> {
 
@@ -131,7 +131,7 @@ class HomeRecommendFragment : BaseFragment<HomeViewModel, FragmentRecommmendBind
         requestNearbyViewModel.getNearbyPeopleResult.observe(viewLifecycleOwner, Observer {
             // Code 10001 means the token has expired, so the list is not updated and the login
             // error path runs instead.
-            if (it.code==10001){//TOKEN失效
+            if (it.errCode==10001){//TOKEN失效
                 loginTokenError()
             }else{
                 // The 6 matches the item view cache size set on the list.

@@ -137,11 +137,10 @@ class UserHomePageUserDataDynamicFragment : BaseFragment<DynamicViewModel, Fragm
                                             showToast("已报名")
                                         }else{
                                             showConfirmDialog(
-                                                cancelable = false,
                                                 title = "报名节目 ",
-                                                content = "报名节目需给对方发一张你的照片，放心\n你的照片会在对方长按屏幕查看的2秒后焚毁",
-                                                ok = "选择照片"
-                                            ) {
+                                                message = "报名节目需给对方发一张你的照片，放心\n你的照片会在对方长按屏幕查看的2秒后焚毁",
+                                                positiveButtonText = "选择照片",
+                                                positiveAction = {
                                                 // Cleared before each pick because the upload
                                                 // observer walks the whole list; stale paths would
                                                 // be uploaded again for a new enrollment.
@@ -155,17 +154,16 @@ class UserHomePageUserDataDynamicFragment : BaseFragment<DynamicViewModel, Fragm
                                                     .showSingleMediaType(true)
                                                     .imageEngine(GlideEngine())
                                                     .forResult(11000)
-                                            }
+                                            })
                                         }
                                     }else {
                                         showConfirmDialog(
-                                            cancelable = false,
                                             title = "报名节目 ",
-                                            content = "报名节目必须先通过真人认证才可以",
-                                            ok = "马上认证 10秒完成"
-                                        ) {
+                                            message = "报名节目必须先通过真人认证才可以",
+                                            positiveButtonText = "马上认证 10秒完成",
+                                            positiveAction = {
                                             nav().navigateAction(R.id.user_home_page_to_video_auth_prepare)
-                                        }
+                                        })
                                     }
                                 },
                                 {
@@ -320,11 +318,10 @@ class UserHomePageUserDataDynamicFragment : BaseFragment<DynamicViewModel, Fragm
                                         target?.uid,target?.id,img_url,
                                         {
                                             showConfirmDialog(
-                                                cancelable = false,
                                                 title = "报名节目 ",
-                                                content = "如果对方觉得合适将会联系你",
-                                                ok = "知道了"
-                                            ) {
+                                                message = "如果对方觉得合适将会联系你",
+                                                positiveButtonText = "知道了",
+                                                positiveAction = {
                                                 // Counters change only after the confirmation dialog
                                                 // is dismissed, so the row stays unchanged until the
                                                 // user taps the button even though the server
@@ -335,7 +332,7 @@ class UserHomePageUserDataDynamicFragment : BaseFragment<DynamicViewModel, Fragm
                                                 // opens.
                                                 target?.enroll_num=target?.enroll_num?.plus(1)!!
                                                 adapter.notifyItemChanged(adapter.getItemPosition(target))
-                                            }
+                                            })
                                         },
                                         {
                                             showToast(it.errorMsg)

@@ -52,12 +52,12 @@ class UserHomePageUserDataFragment :
         }
     }
 
-    private lateinit var targetUserInfo: GetUserHomePageInfoResponseBean
+    lateinit var targetUserInfo: GetUserHomePageInfoResponseBean
     private var mWxNumber = ""
-    private val userPicturesAdapter: UserPicturesAdapter by lazy { UserPicturesAdapter(arrayListOf()) }
+    private val userPicturesAdapter: UserPicturesAdapter by lazy { UserPicturesAdapter(arrayListOf(), false) }
     private val usergiftAdapter: UserGiftAdapter by lazy { UserGiftAdapter(arrayListOf()) }
     private val evaluationAdapter: EvaluationAdapter by lazy { EvaluationAdapter(arrayListOf()) }
-    private val requestUserHomePageViewModel: RequestUserHomePageViewModel by viewModels()
+    val requestUserHomePageViewModel: RequestUserHomePageViewModel by viewModels()
     private val allPictures = ArrayList<BurnImgModel>()
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class UserHomePageUserDataFragment :
         //初始化 recyclerview
         initRecyclerViews()
 
-        val map = HashMap<String, Any>()
+        map = HashMap<String, Any>()
         // Assumes the current user is already loaded; the !! throws otherwise.
         map["uid"] = shareViewModel.userinfo.value!!.id
         map["to_user_id"] = targetUserInfo.id
@@ -168,9 +168,9 @@ class UserHomePageUserDataFragment :
             true
         }
         //解锁出售私密相册
-        li_must_pay.setOnTouchListener { _, _ -> false }
-        //免费查看 会员
-        li_luck.setOnTouchListener { _, _ -> false }
+        li_must_pay.setOnTouchListener(PhotoAlbumUnlockTouchListener(this))
+        //申请查看 (验证相册)
+        li_luck.setOnTouchListener(PhotoAlbumTouchListener(this))
     }
 
     private fun showDialogManMustVipCanEvaluation() {
@@ -183,7 +183,7 @@ class UserHomePageUserDataFragment :
         )
     }
 
-    private fun showNotVIPAuth() {
+    fun showNotVIPAuth() {
         var msg = ""
         // Viewers with sex 1 get an empty message. Everyone else is told that verified women
         // unlock for free.
@@ -203,7 +203,7 @@ class UserHomePageUserDataFragment :
         )
     }
 
-    private fun payToUnluckPhoto() {
+    fun payToUnluckPhoto() {
         // The success callback updates the local bean and hides the paywall. It then broadcasts
         // the user id and the updated bean so other screens can refresh without reloading.
         unlock(
@@ -256,7 +256,7 @@ class UserHomePageUserDataFragment :
          */
         requestUploadViewModel.getUploadOssInfoResult.observe(
             viewLifecycleOwner,
-            Observer { }
+            UserHomePageUserDataObserver(this)
         )
 
         eventViewModel.giftSendEvent.observe(viewLifecycleOwner, Observer {
@@ -306,6 +306,8 @@ class UserHomePageUserDataFragment :
 
     private val requestUploadViewModel: RequestUploadViewModel by viewModels()
 
+    override fun layoutId(): Int = R.layout.fragment_viewpager
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
@@ -332,7 +334,7 @@ class UserHomePageUserDataFragment :
     }
 
     var loachostCelectedPictures = arrayListOf<String>()
-    private var map = HashMap<String, Any>()
+    var map = HashMap<String, Any>()
 
 
     /**
@@ -343,7 +345,7 @@ class UserHomePageUserDataFragment :
     fun citys(str: String): String {
         if (str.contains(",")) {
             var str2 = ""
-            for (item in splitToList(str, ",")) {
+            for (item in str.splitToList(",")) {
                 str2 = str2 + item.substring(item.indexOf("-") + 1, item.length) + "/"
             }
             // Drops the trailing "/" added after the last entry. This branch runs only when the
@@ -478,6 +480,23 @@ class UserHomePageUserDataFragment :
 
     inner class ProxyClick
 
+    /**
+     * Submits the chosen evaluation labels (joined by "-") when the viewer may evaluate, i.e. has
+     * unlocked the chat with this user; otherwise only says why not.
+     */
+    fun bothDetermineHasEvaluated(selectedLabels: ArrayList<String>, canEvaluate: Boolean) {
+        if (canEvaluate) {
+            requestUserHomePageViewModel.submitEvaluation(targetUserInfo.id, selectedLabels.joinToString("-"), {
+                showToast("评价成功")
+                requestUserHomePageViewModel.getEvaluationList(targetUserInfo.id)
+            }, {
+                it?.let { it1 -> showToast(it1) }
+            })
+        } else {
+            showToast("你还没解锁与TA私聊，无法评价")
+        }
+    }
+
     private fun showWechatNumber() {
         // The event is posted before the dialog so this page's observer reveals the number as
         // well.
@@ -515,6 +534,7 @@ class UserHomePageUserDataFragment :
             targetUserInfo.id,
             type,
             1,
+            null,
             { positiveAction() },
             {
                 //解锁失败的回调

@@ -7,5 +7,7 @@ data class SeeCountModel(
     val is_auth: Int = 0,
     val see_count: Int = 0,
     val invite_see_count: Int = 0,
-    val buy_see_count: Int = 0
+    val buy_see_count: Int = 0,
+    /** 1 when the chat / contact with this user is already unlocked. */
+    val if_js: Int = 0
 )

@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.network.AppException
  * Handles child-view clicks on dynamic items; position indexes dynamicAdapter.data directly, so it
  * must match that adapter's list.
  */
-class DynamicItemChildClickListener(val fragment: UserHomePageFragment): (BaseQuickAdapter<*, *>, View, Int) -> Unit{
+class UserHomeDynamicChildClickListener(val fragment: UserHomePageFragment): (BaseQuickAdapter<*, *>, View, Int) -> Unit{
     override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.btn_like -> {
@@ -38,13 +38,13 @@ class DynamicItemChildClickListener(val fragment: UserHomePageFragment): (BaseQu
  * Flips the local like state on success, so one request toggles either way: liked with 5 becomes
  * unliked with 4.
  */
-class LikeSuccessCallback(val owner:DynamicItemChildClickListener,val item:DynamicDataModel,val position: Int):(Any?)->Unit{
+class LikeSuccessCallback(val owner:UserHomeDynamicChildClickListener,val item:DynamicDataModel,val position: Int):(Any?)->Unit{
     override fun invoke(result: Any?) {
-        if (item.is_like) {
-            item.is_like = false
+        if (item.is_like == 1) {
+            item.is_like = 0
             item.like_count -= 1
         } else {
-            item.is_like = true
+            item.is_like = 1
             item.like_count += 1
         }
         // The "like" payload asks for a partial rebind of just that row rather than a full redraw.
@@ -56,7 +56,7 @@ class LikeSuccessCallback(val owner:DynamicItemChildClickListener,val item:Dynam
  * Runs on request failure; an expired token triggers the login handling and then the toast still
  * shows.
  */
-class LikeErrorCallback(val owner:DynamicItemChildClickListener):(AppException?)->Unit{
+class LikeErrorCallback(val owner:UserHomeDynamicChildClickListener):(AppException?)->Unit{
     override fun invoke(e: AppException?) {
         // 10001: login token expired
         if (e?.errCode == 10001) {

@@ -9,9 +9,9 @@ import com.qualavio.samecity.app.ext.showConfirmDialog
 import com.qualavio.samecity.data.model.enums.CheckAuthType
 
 /**
- * 相册触摸事件
+ * 相册触摸事件 (付费相册解锁)
  */
-internal class PhotoAlbumTouchListener(private val homeFragment: UserHomePageUserDataFragment) : View.OnTouchListener {
+internal class PhotoAlbumUnlockTouchListener(private val homeFragment: UserHomePageUserDataFragment) : View.OnTouchListener {
     /**
      * Handles only ACTION_DOWN and returns true even for other actions, so the whole gesture is
      * consumed here.
@@ -27,7 +27,7 @@ internal class PhotoAlbumTouchListener(private val homeFragment: UserHomePageUse
                     homeFragment.map
                 )
                 //获取每日查看次数
-                homeFragment.requestUserHomePageViewModel.getSeeCount(3, {
+                homeFragment.requestUserHomePageViewModel.getSeeCount(3, homeFragment.targetUserInfo.id, {
                     //根据返回的性别、VIP和认证状态判断是否有权限
                     if ((it.sex == 1 && it.if_vip == 1) || (it.sex == 2 && it.is_auth == 1)) {
                         //查看次数在1到3之间，说明免费次数即将用完
@@ -57,7 +57,7 @@ internal class PhotoAlbumTouchListener(private val homeFragment: UserHomePageUse
                                             homeFragment.showToast(it.errorMsg)
                                         })
                                 },
-                                null, null, true
+                                "", {}, true
                             )
 
                             //0说明今日免费次数是用完了
@@ -90,7 +90,7 @@ internal class PhotoAlbumTouchListener(private val homeFragment: UserHomePageUse
                                 }, {
                                     homeFragment.showToast(it.errorMsg)
                                 })},
-                                null, null, true
+                                "", {}, true
                             )
                         }
                     } else {
