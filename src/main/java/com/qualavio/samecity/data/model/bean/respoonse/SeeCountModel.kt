@@ -1,6 +1,6 @@
 package com.qualavio.samecity.data.model.bean.respoonse
 
-/** How many free looks the user has left, and why (VIP, verified, invited, bought). */
+/** How many free looks the user has left, and why (VIP, verified, invited, bought); if_js 1: already unlocked. */
 data class SeeCountModel(
     val sex: Int = 0,
     val if_vip: Int = 0,
@@ -8,6 +8,5 @@ data class SeeCountModel(
     val see_count: Int = 0,
     val invite_see_count: Int = 0,
     val buy_see_count: Int = 0,
-    /** 1 when the chat / contact with this user is already unlocked. */
     val if_js: Int = 0
 )
