@@ -6,16 +6,13 @@ import com.qualavio.samecity.ui.dialogfragment.BottomShowMyInvitationCodeDialogF
 /**
  * 作用: 显示我的邀请码对话框
  */
-class ShowMyInvitationCodeDialog(val click: UserHomePageFragment.ProxyClick) : (InvitationCodeModel?) -> Unit {
+class ShowMyInvitationCodeDialog(private val proxyClick: UserHomePageFragment.ProxyClick) : (InvitationCodeModel?) -> Unit {
     override fun invoke(invitationCode: InvitationCodeModel?) {
         // Throws if called with null, so callers must pass a loaded invitation code; the true flag
         // is the variant that includes sharing.
         val dialog = BottomShowMyInvitationCodeDialogFragment(invitationCode!!, true)
-        dialog.setOnShareClickListener(InvitationCodeShareListener(dialog, this, invitationCode))
-        dialog.show(click.fragment.childFragmentManager, "我的邀请码弹窗--包含分享")
+        dialog.setOnShareClickListener(InvitationCodeShareListener(dialog, proxyClick, invitationCode))
+        dialog.show(proxyClick.fragment.childFragmentManager, "我的邀请码弹窗--包含分享")
     }
 
 }
-
-/** The share listener (InvitationCodeShareListener) reaches the page through this dialog action. */
-typealias MyInvitationCodeAction = ShowMyInvitationCodeDialog
