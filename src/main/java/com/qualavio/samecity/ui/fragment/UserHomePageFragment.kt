@@ -31,7 +31,6 @@ import com.qualavio.samecity.ui.fragment.home.UserHomePageUserDataFragment
 import com.qualavio.samecity.viewmodel.request.RequestDynamicViewModel
 import com.qualavio.samecity.viewmodel.request.RequestLoginViewModel
 import com.qualavio.samecity.viewmodel.request.RequestNearbyViewModel
-import com.qualavio.samecity.viewmodel.request.RequestUploadViewModel
 import com.qualavio.samecity.viewmodel.request.RequestUserHomePageViewModel
 import com.qualavio.samecity.viewmodel.state.UserHomePageViewModel
 import me.hgj.jetpackmvvm.ext.nav
@@ -53,7 +52,6 @@ class UserHomePageFragment : BaseFragment<UserHomePageViewModel, FragmentUserHom
     val requestDynamicViewModel: RequestDynamicViewModel by viewModels()
     private val requestNearbyViewModel: RequestNearbyViewModel by viewModels()
     private val requestLoginViewModel: RequestLoginViewModel by viewModels()
-    private val requestUploadViewModel: RequestUploadViewModel by viewModels()
     val dynamicAdapter: DynamicAdapter by lazy { DynamicAdapter(arrayListOf<DynamicDataModel>(), shareViewModel, false) }
     val userPicturesAdapter: UserPicturesAdapter by lazy { UserPicturesAdapterFactory() }
     val allPictures = ArrayList<BurnImgModel>()
@@ -92,7 +90,6 @@ class UserHomePageFragment : BaseFragment<UserHomePageViewModel, FragmentUserHom
     override fun createObserver() {
         super.createObserver()
         requestUserHomePageViewModel.getUserHOmePageInfoResult.observe(viewLifecycleOwner, UserHomePageInfoObserver(this))
-        requestUploadViewModel.getUploadOssInfoResult.observe(viewLifecycleOwner, UserHomePageImageObserver(this))
     }
 
     override fun lazyLoadData() {
