@@ -19,10 +19,10 @@ public class FragmentMyWalletBaseBindingImpl extends FragmentMyWalletBaseBinding
         sIncludes = null;
         // Maps view ids to slots in the bindings array; slot 0 is left for the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.radioGroup_filtrate, 1);
-        sViewsWithIds.put(R.id.tvDiamond, 2);
+        sViewsWithIds.put(R.id.radio_group_filtrate, 1);
+        sViewsWithIds.put(R.id.tv_diamond, 2);
         sViewsWithIds.put(R.id.btn_cash, 3);
-        sViewsWithIds.put(R.id.viewPager, 4);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
     // views
     @NonNull

@@ -23,7 +23,7 @@ public class FragmentMyWalletDiamondBindingImpl extends FragmentMyWalletDiamondB
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 7 only captures the view by id for the base class field; no expression writes to
         // it.
-        sViewsWithIds.put(R.id.tv_coin_text, 7);
+        sViewsWithIds.put(R.id.tv_doamond_desc, 7);
     }
     // views
     @NonNull

@@ -21,9 +21,9 @@ public class FragmentSetPatternLockerBindingImpl extends FragmentSetPatternLocke
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Views are located by id into fixed slots; slot 0 is the tagged root.
-        sViewsWithIds.put(R.id.PatternIndicatorView, 1);
+        sViewsWithIds.put(R.id.patternIndicatorView, 1);
         sViewsWithIds.put(R.id.textMsg, 2);
-        sViewsWithIds.put(R.id.PatternLockerView, 3);
+        sViewsWithIds.put(R.id.patternLockerView, 3);
     }
     // views
     @NonNull

@@ -17,7 +17,7 @@ public class FragmentUnsubscribeBindingImpl extends FragmentUnsubscribeBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps these two view ids to binding slots 3 and 4; slots 0 to 2 are the tagged layouts
         // stored in the fields below.
-        sViewsWithIds.put(R.id.appbar, 3);
+        sViewsWithIds.put(R.id.unsubscibed, 3);
         sViewsWithIds.put(R.id.li_unsubscibe, 4);
     }
     // views

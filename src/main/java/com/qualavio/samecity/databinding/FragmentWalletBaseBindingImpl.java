@@ -23,10 +23,10 @@ public class FragmentWalletBaseBindingImpl extends FragmentWalletBaseBinding imp
         // The numbers are slots in the bindings array that mapBindings fills, and they must match
         // the casts in the private constructor: slot 3 is the RadioGroup, 4 and 5 the radio
         // buttons, 6 the ViewPager2.
-        sViewsWithIds.put(R.id.fl_container, 3);
-        sViewsWithIds.put(R.id.radio_group_container, 4);
+        sViewsWithIds.put(R.id.radio_group_filtrate, 3);
+        sViewsWithIds.put(R.id.tv_diamond, 4);
         sViewsWithIds.put(R.id.btn_cash, 5);
-        sViewsWithIds.put(R.id.view_page, 6);
+        sViewsWithIds.put(R.id.view_pager, 6);
     }
     // views
     @NonNull

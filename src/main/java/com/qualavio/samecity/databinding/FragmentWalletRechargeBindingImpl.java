@@ -35,7 +35,7 @@ public class FragmentWalletRechargeBindingImpl extends FragmentWalletRechargeBin
         sViewsWithIds = new SparseIntArray();
         // Index 11 is the slot mapBindings fills with the RecyclerView; it gets an id-based slot
         // because it has no binding expression, while slots 0 to 10 come from tagged views.
-        sViewsWithIds.put(R.id.rv_recharge_list, 11);
+        sViewsWithIds.put(R.id.rv_items, 11);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -74,7 +74,7 @@ class BottomWalletToApplyCashDialogFragment(
     private fun initView(rootView:View) {
 
         rootView.findViewById<RecyclerView>(R.id.recyclerView).let {
-            init(it, GridLayoutManager(context, 3)    , adapter, false)
+            it.init(GridLayoutManager(context, 3)    , adapter, false)
 
 
             it.addItemDecoration(GridDividerItemDecoration(requireContext(), ConvertUtils.dp2px(5F), false))
@@ -100,17 +100,17 @@ class BottomWalletToApplyCashDialogFragment(
         rootView.findViewById<TextView>(R.id.btn_deposit).setOnClickListener {
             // Submission needs a selected amount; without one only a prompt is shown and no
             // request is sent.
-            if (adapter.infoModel != null) {
+            if (adapter.getInfoModel() != null) {
                 // On success the sheet closes before the success listener runs; on error the sheet
                 // stays open with the message shown.
-                requestwallet.to_apply_cash( id =adapter.infoModel!!.id,
-                    onResult = {
+                requestwallet.to_apply_cash( id =adapter.getInfoModel()!!.id,
+                    success = {
                         dialog?.dismiss()
                         ToastUtils.showShort("成功")
                         onApplyCashOKListener?.onSucceed()
 
                     },
-                    onError = {
+                    error = {
                         ToastUtils.showShort("$it")
                     })
 

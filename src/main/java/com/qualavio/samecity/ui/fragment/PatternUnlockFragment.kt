@@ -43,7 +43,7 @@ class PatternUnlockFragment : BaseFragment<BaseViewModel, FragmentSetPatternLock
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
         mActivity.setSupportActionBar(toolbar)
 
-        toolbar.init(title = "解锁")
+        toolbar.init("解锁")
 
         //设置控件颜色
         val defaultNormalCellView = requireView().findViewById<PatternLockerView>(R.id.patternLockerView).normalCellView as DefaultLockerNormalCellView

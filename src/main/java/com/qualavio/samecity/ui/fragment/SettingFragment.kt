@@ -32,11 +32,10 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
 
         fun logout() {
             this@SettingFragment.showConfirmDialog(
-                cancelable = true,
                 title = "确定退出登录吗",
                 message = "",
-                btnText = "确认",
-                confirm = {
+                positiveButtonText = "确认",
+                positiveAction = {
                     patternHelper!!.cleanValidate()
                     realLogout()
                 })
@@ -55,12 +54,12 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
         }
 
         fun toAbout() {
-            eventobjec(this@SettingFragment, "setting_about_jkyb")
+            this@SettingFragment.eventobjec("setting_about_jkyb")
             nav().navigateAction(R.id.action_setting_to_about)
         }
 
         fun toSafety() {
-            eventobjec(this@SettingFragment, "setting_safe")
+            this@SettingFragment.eventobjec("setting_safe")
             nav().navigateAction(R.id.action_setting_to_safety)
         }
 
@@ -145,10 +144,10 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
         // off.
         requestAppUserViewModel.getPrivateSet(
             { privacy: PrivacySettingReasonModel ->
-                mViewModel.near.value = (privacy.is_open_hide_nearby() == 1)
-                mViewModel.distance.value = (privacy.is_open_hide_distance() == 1)
-                mViewModel.online.value = (privacy.is_open_hide_online_time() == 1)
-                mViewModel.voice_switch.value = (privacy.is_open_lianmai() == 1)
+                mViewModel.near.value = (privacy.is_open_hide_nearby == 1)
+                mViewModel.distance.value = (privacy.is_open_hide_distance == 1)
+                mViewModel.online.value = (privacy.is_open_hide_online_time == 1)
+                mViewModel.voice_switch.value = (privacy.is_open_lianmai == 1)
             }
         ) {
             // Error code 10001 also triggers loginTokenError. In every failure case the message is
@@ -196,7 +195,7 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
         setHasOptionsMenu(true)
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
         mActivity.setSupportActionBar(toolbar)
-        initClose(toolbar, "设置") {
+        toolbar.initClose("设置") {
             nav().navigateUp()
         }
     }

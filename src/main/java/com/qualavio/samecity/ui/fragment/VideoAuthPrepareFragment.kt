@@ -78,7 +78,7 @@ class VideoAuthPrepareFragment:BaseFragment<VideoAuthViewModel, FragmentVideoAut
     override fun initData() {
         super.initData()
         // Throws if no user info is loaded yet, since id is read through a non-null assertion.
-        requestUserHomePageViewModel.getUserAuthVIPInfo(uid = shareViewModel.userinfo.value!!.id, {
+        requestUserHomePageViewModel.getUserAuthVIPInfo(targetUserId = shareViewModel.userinfo.value!!.id, {
             mViewModel.auth_status.value = it!!.auth_status
         },{
             // Error code 10001 is handled as an invalid login token; the error message is shown as

@@ -35,14 +35,14 @@ class SettingNewActionNotifyFragment :
         // unchecked. Only failures are reported, through a toast.
         cb_3.setOnCheckedChangeListener { compoundButton, b ->
             requestAppUserViewModel.setPrivateSet("is_open_like_msg", if (b) 1 else 0, success = {
-            }, err = {
+            }, error = {
                 ToastUtils.showShort(it.errorMsg)
             })
         }
 
         cb_4.setOnCheckedChangeListener { compoundButton, b ->
             requestAppUserViewModel.setPrivateSet("is_open_comment_msg", if (b) 1 else 0, success = {
-            }, err = {
+            }, error = {
                 ToastUtils.showShort(it.errorMsg)
             })
         }
@@ -66,7 +66,7 @@ class SettingNewActionNotifyFragment :
 
             mViewModel.is_open_like_msg.value = it.is_open_like_msg == 1
             mViewModel.is_open_comment_msg.value = it.is_open_comment_msg == 1
-        }, err = {
+        }, error = {
             if (it.errCode == 10001)
                 loginTokenError()
             showToast(it.errorMsg)

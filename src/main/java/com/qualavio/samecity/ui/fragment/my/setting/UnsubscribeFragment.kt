@@ -57,7 +57,7 @@ class UnsubscribeFragment : BaseFragment<BaseViewModel, FragmentUnsubscribeBindi
         val toolbar: Toolbar = requireView().findViewById(R.id.toolbar)
         mActivity.setSupportActionBar(toolbar)
 
-        initClose(toolbar, "账号注销") { nav().navigateUp() }
+        toolbar.initClose("账号注销") { nav().navigateUp() }
     }
 
     override fun onResume() {
@@ -78,7 +78,7 @@ class UnsubscribeFragment : BaseFragment<BaseViewModel, FragmentUnsubscribeBindi
         fun unsubscribe() {
             requestAppUserViewModel.unsubscribe(
                 {
-                    eventobjec(this@UnsubscribeFragment, "setting_safe_unsubscribe_ok")
+                    this@UnsubscribeFragment.eventobjec("setting_safe_unsubscribe_ok")
 
                     // The "unsubscibed" panel is shown only after the request succeeds. A failure
                     // leaves it hidden and shows a toast instead.
@@ -86,7 +86,7 @@ class UnsubscribeFragment : BaseFragment<BaseViewModel, FragmentUnsubscribeBindi
                         View.VISIBLE
                 },
                 {
-                    eventobjec(this@UnsubscribeFragment, "setting_safe_unsubscribe_error")
+                    this@UnsubscribeFragment.eventobjec("setting_safe_unsubscribe_error")
 
                     // 10001: login token is no longer valid
                     if (it.errCode == 10001) loginTokenError()

@@ -31,7 +31,7 @@ class MyWalletDiamondFragment : BaseFragment<MyWalletViewModel, FragmentMyWallet
 
     inner class ProxyClick {
         fun goRecharge() {
-            eventobjec(this@MyWalletDiamondFragment, "my_wallet_recharge_click")
+            this@MyWalletDiamondFragment.eventobjec("my_wallet_recharge_click")
             nav().navigateAction(R.id.action_my_wallet_to_recharge)
         }
 

@@ -49,7 +49,7 @@ class WalletDiamondFragment : BaseFragment<MyWalletViewModel, FragmentWalletDiam
 
     override fun initView(savedInstanceState: Bundle?) {
         //状态页配置
-        loadsir = requireView().findViewById<SwipeRecyclerView>(R.id.recycler).loadServiceInit {
+        loadsir = loadServiceInit(requireView().findViewById<SwipeRecyclerView>(R.id.recycler)) {
             // The retry lambda runs only after initView has assigned loadsir, so referring to it
             // inside is valid.
             loadsir.showLoading()
@@ -129,7 +129,7 @@ class WalletDiamondFragment : BaseFragment<MyWalletViewModel, FragmentWalletDiam
 
     inner class ProxyClick {
         fun goRecharge() {
-            eventobjec(this@WalletDiamondFragment, "my_wallet_recharge_click")
+            this@WalletDiamondFragment.eventobjec("my_wallet_recharge_click")
             nav().navigateAction(R.id.action_wallet_to_recharge)
         }
     }

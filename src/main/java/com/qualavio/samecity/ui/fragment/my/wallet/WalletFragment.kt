@@ -34,7 +34,7 @@ class WalletFragment : BaseFragment<MyWalletViewModel, FragmentWalletBaseBinding
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ProxyClick()
         mDatabind.vm = mViewModel
-        val userInfo: UserModel? = shareViewModel.getUserinfo().value
+        val userInfo: UserModel? = shareViewModel.userinfo.value
         if (userInfo != null && userInfo.sex == 1) {
             requireView().findViewById<TextView>(R.id.tv_tx).text = ""
         }
@@ -52,7 +52,7 @@ class WalletFragment : BaseFragment<MyWalletViewModel, FragmentWalletBaseBinding
         // If the shared config was never loaded, the !! throws. The screen then closes with a
         // retry toast instead of showing without a currency name.
         try {
-            val configModel: ConfigModel = shareViewModel.getConfig().value!!
+            val configModel: ConfigModel = shareViewModel.config.value!!
             requireView().findViewById<RadioButton>(R.id.tv_diamond).text =
                 configModel.currency_name
         } catch (e: Exception) {

@@ -82,19 +82,19 @@ class MyWalletRechargeFragment
         //规则列表
         val rv_items = requireView().findViewById<RecyclerView>(R.id.rv_items)
         rv_items.init(LinearLayoutManager(mActivity), adapter, true)
-        adapter.setSex(shareViewModel.userinfo.value!!.sex!!)
+        adapter.sex = shareViewModel.userinfo.value!!.sex!!
         //点击充值金额，弹出支付方式选择
         adapter.setOnItemClickListener { _, _, position ->
-            val data = hashMapOf<String, Any?>()
+            val data = hashMapOf<String, Any>()
             data["uid"] = shareViewModel.userinfo.value!!.id
             data["pay_money"] = adapter.data[position].money
-            eventobjec(this, "my_wallet_select_recharge_money", data)
+            eventobjec("my_wallet_select_recharge_money", data)
 
             // The position is captured when the item is tapped, but it is read again inside the
             // callback, so a wallet refresh that replaces adapter data before payment is chosen
             // would make it look up the new list.
             this.showRechargeDialog(adapter.data[position].money, paytypeList, { buy(adapter.data[position], it) }, {
-                eventobjec(this, "my_wallet_cancel_pay_click")
+                eventobjec("my_wallet_cancel_pay_click")
             })
         }
 
@@ -169,10 +169,10 @@ class MyWalletRechargeFragment
         // toast.
         requestPayViewModel.getPayigin(paytype.id.toString(), rulModel.id.toString(), { bean ->
 
-            val data = hashMapOf<String, Any?>()
+            val data = hashMapOf<String, Any>()
             data["pay_money"] = rulModel.money
             data["pay_type"] = paytype.pay_name
-            eventobjec(this, "my_wallet_real_pay_click", data)
+            eventobjec("my_wallet_real_pay_click", data)
             // bean.type selects the payment channel: 1 passes pay_info straight to Alipay, and 2
             // parses it as JSON for WeChat Pay. Any other type does nothing beyond the analytics
             // event.
