@@ -55,7 +55,6 @@ import com.qualavio.samecity.databinding.FragmentMessageSysBindingImpl;
 import com.qualavio.samecity.databinding.FragmentMyBindingImpl;
 import com.qualavio.samecity.databinding.FragmentMyChlidDynamicBindingImpl;
 import com.qualavio.samecity.databinding.FragmentMyChlidPicturesBindingImpl;
-import com.qualavio.samecity.databinding.FragmentMyWalletBindingImpl;
 import com.qualavio.samecity.databinding.FragmentMyWalletBaseBindingImpl;
 import com.qualavio.samecity.databinding.FragmentMyWalletCashBindingImpl;
 import com.qualavio.samecity.databinding.FragmentMyWalletDiamondBindingImpl;
@@ -306,12 +305,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_POPDYNAMICTIMEFILTRATE = 94;
 
-    private static final int LAYOUT_FRAGMENTMYWALLET = 95;
-
     /**
-     * Sized for the 95 layouts registered below, so filling it never grows the backing arrays.
+     * Sized for the 94 layouts registered below, so filling it never grows the backing arrays.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(95);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_error, LAYOUT_ACTIVITYERROR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invitation_code, LAYOUT_ACTIVITYINVITATIONCODE);
@@ -360,7 +357,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my, LAYOUT_FRAGMENTMY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_chlid_dynamic, LAYOUT_FRAGMENTMYCHLIDDYNAMIC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_chlid_pictures, LAYOUT_FRAGMENTMYCHLIDPICTURES);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_wallet, LAYOUT_FRAGMENTMYWALLET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_wallet_base, LAYOUT_FRAGMENTMYWALLETBASE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_wallet_cash, LAYOUT_FRAGMENTMYWALLETCASH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_wallet_diamond, LAYOUT_FRAGMENTMYWALLETDIAMOND);
@@ -719,12 +715,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentMyChlidPicturesBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_my_chlid_pictures is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTMYWALLET: {
-                    if ("layout/fragment_my_wallet_0".equals(tag)) {
-                        return new FragmentMyWalletBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_my_wallet is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMYWALLETBASE: {
                     if ("layout/fragment_my_wallet_base_0".equals(tag)) {
@@ -1122,14 +1112,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Reverse of the tag check in getDataBinder: it turns a root tag back into the layout resource
-     * id; it holds one entry for each LAYOUT_ constant, 95 in all.
+     * id; it holds one entry for each LAYOUT_ constant, 94 in all.
      */
     private static class InnerLayoutIdLookup {
         /**
          * Being a nested class, this map is filled only when getLayoutId first reads it, and not
          * when the outer class loads.
          */
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(95);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(94);
 
         static {
             sKeys.put("layout/activity_error_0", com.qualavio.samecity.R.layout.activity_error);
@@ -1179,7 +1169,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_my_0", com.qualavio.samecity.R.layout.fragment_my);
             sKeys.put("layout/fragment_my_chlid_dynamic_0", com.qualavio.samecity.R.layout.fragment_my_chlid_dynamic);
             sKeys.put("layout/fragment_my_chlid_pictures_0", com.qualavio.samecity.R.layout.fragment_my_chlid_pictures);
-            sKeys.put("layout/fragment_my_wallet_0", com.qualavio.samecity.R.layout.fragment_my_wallet);
             sKeys.put("layout/fragment_my_wallet_base_0", com.qualavio.samecity.R.layout.fragment_my_wallet_base);
             sKeys.put("layout/fragment_my_wallet_cash_0", com.qualavio.samecity.R.layout.fragment_my_wallet_cash);
             sKeys.put("layout/fragment_my_wallet_diamond_0", com.qualavio.samecity.R.layout.fragment_my_wallet_diamond);
