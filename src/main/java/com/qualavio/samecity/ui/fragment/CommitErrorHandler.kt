@@ -41,10 +41,10 @@ class CommitErrorHandler(
                     exception.errorMsg,
                     "充值",
                     {
-                        eventobjec(fragment, "square_rechagre")
+                        fragment.eventobjec("square_rechagre")
                         fragment.nav().navigateAction(R.id.action_create_dynamic_to_rechagre)
                     },
-                    subCancel = true
+                    showX = true
                 )
             }
 
@@ -60,11 +60,12 @@ class CommitErrorHandler(
                 BottomDynamicCreatAndCommentPromptDialogFragment(
                     1, shareViewModel, userInfo?.avatar ?: throw NullPointerException(),
                     {
-                        // Retrying calls commit again with the same fragment state.
+                        // Paying retries the commit with is_pay = 1.
+                        fragment.is_pay = 1
                         fragment.commit()
                     },
                     {
-                        eventobjec(fragment, "square_buyvip")
+                        fragment.eventobjec("square_buyvip")
                         fragment.navToVipWeb()
                     },
                     {

@@ -20,13 +20,8 @@ import com.qualavio.samecity.app.ext.eventobjec
 import com.qualavio.samecity.app.ext.init
 import com.qualavio.samecity.app.ext.initClose
 import com.qualavio.samecity.app.ext.setNbOnItemChildClickListener
-import com.qualavio.samecity.app.ext.showTipDialog
-import com.qualavio.samecity.app.ext.showTipDialogUnCance
-import com.qualavio.samecity.app.ext.uploadFileByOss
 import com.qualavio.samecity.app.ext.videosCompress
 import com.qualavio.samecity.app.ext.withLs
-import com.qualavio.samecity.app.widget.StringBackInterface
-import com.qualavio.samecity.app.widget.StringTwoBackInterface
 import com.qualavio.samecity.data.model.bean.respoonse.UploadOssInfoResponseBean
 import com.qualavio.samecity.databinding.FragmentDynamicCreateBinding
 import com.qualavio.samecity.ui.adapter.PictureGridLayout4Adapter
@@ -38,22 +33,21 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import me.hgj.jetpackmvvm.ext.nav
-import java.io.File
 
 class DynamicCreateFragment : BaseFragment<DynamicCreateViewModel, FragmentDynamicCreateBinding>() {
 
-    private val create = "create"
-    private var selectPictures = arrayListOf(create)
-    private var selectableType: Set<MimeType> = MimeType.ofImage()
+    internal val create = "create"
+    internal var selectPictures = arrayListOf(create)
+    internal var selectableType: Set<MimeType> = MimeType.ofImage()
     private val requestUploadViewModel: RequestUploadViewModel by viewModels()
-    private val adapter by lazy { PictureGridLayout4Adapter(selectPictures) }
+    internal val adapter by lazy { PictureGridLayout4Adapter(selectPictures) }
     private val requestDynamicViewModel: RequestDynamicViewModel by viewModels()
     private val maxImageCount = 4
 
     var body: String? = null
     var cover_url: String? = null
     var video_url: String? = null
-    private var is_pay: Int? = 0
+    internal var is_pay: Int? = 0
 
     val permissions = listOf(
         Permission.WRITE_EXTERNAL_STORAGE,
@@ -80,8 +74,8 @@ class DynamicCreateFragment : BaseFragment<DynamicCreateViewModel, FragmentDynam
             .setBackgroundResource(R.drawable.ico_anniu_tijiao)
         toolbar.menu.findItem(R.id.baocun).actionView.findViewById<RelativeLayout>(R.id.re_baocun)
             .setOnClickListener {
-                // The button is disabled to block double submission. Nothing shown here re-enables
-                // it, so a failed publish leaves it unclickable.
+                // The button is disabled to block double submission; CommitErrorHandler
+                // re-enables it when the server rejects the publish.
                 it.isEnabled = false
                 it.isClickable =  false
                 createDycnamic()
@@ -95,11 +89,7 @@ class DynamicCreateFragment : BaseFragment<DynamicCreateViewModel, FragmentDynam
             )
         )
 
-        adapter.setOnItemClickListener { adapter, view, position ->
-            if (selectPictures[position] == create) {
-                clickSelectVideo()
-            }
-        }
+        adapter.setOnItemClickListener(PictureItemClickListener(this))
         adapter.addChildClickViewIds(R.id.delete_picture)
         adapter.setNbOnItemChildClickListener { _, view, position ->
             when (view.id) {
@@ -133,7 +123,7 @@ class DynamicCreateFragment : BaseFragment<DynamicCreateViewModel, FragmentDynam
 
     var imgStrs : MutableList<String> = ArrayList()
 
-    private fun clickSelectVideo() {
+    internal fun clickSelectVideo() {
         Matisse.from(this).choose(selectableType)
             .theme(R.style.Matisse_Dracula)
             .countable(true).capture(selectableType == MimeType.ofImage())
@@ -175,61 +165,19 @@ class DynamicCreateFragment : BaseFragment<DynamicCreateViewModel, FragmentDynam
 
     override fun createObserver() {
         super.createObserver()
-        requestUploadViewModel.getUploadOssInfoResult.observe(viewLifecycleOwner) { data ->
-            startUpload(data)
-        }
+        requestUploadViewModel.getUploadOssInfoResult.observe(viewLifecycleOwner, UploadInfoObserver<Any>(this))
     }
 
-    private fun startUpload(ossInfo: UploadOssInfoResponseBean) {
+    internal fun startUpload(ossInfo: UploadOssInfoResponseBean) {
         showLoading("正在上传")
         if (selectableType == MimeType.ofImage()) {
             imgStrs.clear()
-            withLs(selectPictures, object : StringBackInterface {
-                override fun success(urls: MutableList<String>) {
-                    // The callback's list replaces imgStrs, so the clear above only matters if the
-                    // callback never fires.
-                    imgStrs = urls
-                    commit()
-                }
-
-                override fun error(msg: String) {
-                    showToast("$msg")
-                    dismissLoading()
-                }
-            })
+            // Each compressed picture is uploaded on its own; commit runs once every picture has
+            // its URL.
+            withLs(selectPictures, UploadImageCallback(this, ossInfo))
         } else {
-            videosCompress(selectPictures, object : StringTwoBackInterface {
-                override fun success(files: List<File>) {
-                    // The compressed video, files[0], is uploaded first. Then selectPictures[0],
-                    // the original picked path, is uploaded as the cover. commit runs only after
-                    // both succeed, and either failure dismisses the loading dialog.
-                    uploadFileByOss(
-                        files[0].absolutePath,
-                        ossInfo,
-                        success = { url ->
-                            video_url = url
-                            uploadFileByOss(
-                                selectPictures[0],
-                                ossInfo,
-                                success = { video_cover ->
-                                    cover_url = video_cover
-                                    commit()
-                                },
-                                error = {
-                                    showToast("$it")
-                                    dismissLoading()
-                                })
-                        }, error = {
-                            showToast("$it")
-                            dismissLoading()
-                        })
-                }
-
-                override fun error(msg: String) {
-                    showToast("$msg")
-                    dismissLoading()
-                }
-            })
+            // The compressed video and its cover are uploaded, then commit runs.
+            videosCompress(selectPictures, UploadVideoCallback(this, ossInfo))
         }
     }
 
@@ -269,19 +217,19 @@ class DynamicCreateFragment : BaseFragment<DynamicCreateViewModel, FragmentDynam
     }
 
     fun commit() {
-        eventobjec(this, "square_release_dynamic")
+        eventobjec("square_release_dynamic")
         requestDynamicViewModel.createDynamic(
             is_pay = is_pay,
-            is_pub_city = if (requireView().findViewById<CheckBox>(R.id.cb_1).isChecked) 1 else 0,
-            is_pub_nation = if (requireView().findViewById<CheckBox>(R.id.cb_2).isChecked) 1 else 0,
-            is_pub_sex = if (requireView().findViewById<CheckBox>(R.id.cb_3).isChecked) 1 else 0,
+            close_comment = if (requireView().findViewById<CheckBox>(R.id.cb_1).isChecked) 1 else 0,
+            hide_sex = if (requireView().findViewById<CheckBox>(R.id.cb_2).isChecked) 1 else 0,
+            hide_location = if (requireView().findViewById<CheckBox>(R.id.cb_3).isChecked) 1 else 0,
             body = body,
             cover_url = cover_url,
             video_url = video_url,
-            img_urls = imgStrs,
+            imgStrs = imgStrs,
             city = shareViewModel.location.value?.city,
-            latitude = "${shareViewModel.location.value?.latitude}",
-            longitude = "${shareViewModel.location.value?.longitude}",
+            lat = "${shareViewModel.location.value?.latitude}",
+            lng = "${shareViewModel.location.value?.longitude}",
             success = {
                 is_pay = 0
                 showToast("发布成功")
@@ -289,41 +237,7 @@ class DynamicCreateFragment : BaseFragment<DynamicCreateViewModel, FragmentDynam
                 dismissLoading()
                 nav().navigateUp()
             },
-            failure = {
-
-                if (it == "请填写当前所在城市下一条地址连接地址") {
-                    dismissLoading()
-                    showTipDialogUnCance(activity = requireActivity(),"请将您当前所在城市下一条地址连接到社区中。具体请联系城市代理人") {
-                        nav().navigateUp()
-                    }
-                    return@createDynamic
-                }
-
-                if (it.contains("非会员只能发布10天之前的段子")) {
-                    dismissLoading()
-                    showTipDialog(activity = requireActivity(),"非会员在当前地址上一次发布 当前所在城市下10天以后才能再发布，请通讯录搜索城市添加您当前所在城市地址。并连接到社区中") {
-                        nav().navigateUp()
-                    }
-                    return@createDynamic
-                }
-
-                if (it == "非会员§发布1条") {
-                    dismissLoading()
-                    showTipDialog(requireActivity(),"${it}需要${shareViewModel.config.value!!.dy_coin}${shareViewModel.config.value!!.currency_name}，确定发布吗") {
-                        is_pay = 1
-                        createDycnamic()
-                    }
-                    return@createDynamic
-                } else if (it.contains("非会员")) {
-                    dismissLoading()
-                    showTipDialog(requireActivity(),"请等待24小时 会员可直接发布") {
-                        nav().navigateUp()
-                    }
-                    return@createDynamic
-                }
-                dismissLoading()
-                showToast(it)
-            }
+            error = CommitErrorHandler(this)
         )
     }
 

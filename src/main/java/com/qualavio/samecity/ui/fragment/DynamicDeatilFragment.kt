@@ -156,7 +156,7 @@ class DynamicDeatilFragment : BaseFragment<DynamicDeatilViewModel, FragmentDynam
                         it.errorMsg,
                         "充值",
                         { nav().navigateAction(R.id.action_dynamicdeatil_to_recharge) },
-                        isCancelable = true
+                        showX = true
                     )
                 }
                 -1,-2,-3 -> {
@@ -165,15 +165,15 @@ class DynamicDeatilFragment : BaseFragment<DynamicDeatilViewModel, FragmentDynam
                         2,
                         shareViewModel,
                         zone?.avatar!!,
-                        closeListener = {
+                        paid = {
                             is_pay=1
                             sendcommon();
                         },
-                        openVipListener = {
+                        tovip = {
                             eventobjec("square_comment_buyvip")
                             navToVipWeb()
                         },
-                        openVideoListener = {
+                        toAuth = {
                             eventobjec("square_comment_video_auth")
                             nav().navigateAction(R.id.action_dynamicdeatil_to_video_auth_prepare)
                         }).show(childFragmentManager, "提示弹窗")

@@ -60,7 +60,7 @@ class DynamicPicturesPreviewFragment : BaseFragment<BaseViewModel, FragmentPictu
         }
         toolbar.setBackground(mActivity.resources.getDrawable(R.color.black))
         toolbar.setNavigationIcon(R.drawable.ico_fanhui_1)
-        val toolbartitle = toolbar.findViewById<TextView>(R.id.page_toolbar_title)
+        val toolbartitle = toolbar.findViewById<TextView>(R.id.tv_title)
         toolbartitle?.let {
             toolbartitle.setTextColor(toolbar.context.resources.getColor(R.color.white_lucency))
         }

@@ -141,9 +141,9 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
         adapter.setNbOnItemChildClickListener { _, view, position ->
             val model = adapter.data[position-requireView().recyclerView.headerCount] as DynamicDataModel
             when (view.id) {
-                R.id.btn_informer -> showInformerPop(this, view, {
+                R.id.btn_informer -> showInformerPop(view) {
                     toInformer(model)
-                })
+                }
                 R.id.btn_like -> doLike(model, position-requireView().recyclerView.headerCount)
                 R.id.btn_nick_name -> jupmToUserHomePage(model)
                 R.id.btn_enroll -> {
@@ -156,11 +156,11 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
                         })
                         return@setNbOnItemChildClickListener
                     }
-                    eventobjec(this@DynamicViewPageItemFragment, "square_signup")
+                    eventobjec("square_signup")
                     val userID = shareViewModel.userinfo.value!!.id
                     // auth_status 0 means review is pending, 1 allows enrolling, and any other
                     // value prompts the user to start verification.
-                    requestUserHomePageViewModel.getUserAuthVIPInfo(userID, onSuc = {
+                    requestUserHomePageViewModel.getUserAuthVIPInfo(userID, success = {
                         if (it!!.auth_status == 0) {
                             showToast("视频认证正在审核中，审核通过才可报名活动")
                         } else if (it.auth_status == 1) {
@@ -171,9 +171,9 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
                                 // The picker result comes back in onActivityResult under request
                                 // code 11000; the selection list is cleared first so only this
                                 // pick is uploaded.
-                                showConfirmDialog(false, msgContent = "报名节目需给对方发一张你的照片，放心\n你的照片会在对方长按屏幕查看的2秒后焚毁",
-                                        tvCommit2msg = "选择照片",
-                                        onCommit2 = {
+                                showConfirmDialog(false, message = "报名节目需给对方发一张你的照片，放心\n你的照片会在对方长按屏幕查看的2秒后焚毁",
+                                        positiveButtonText = "选择照片",
+                                        positiveAction = {
                                             loachostCelectedPictures.clear()
                                             Matisse.from(this@DynamicViewPageItemFragment)
                                                     .choose((MimeType.ofImage()))
@@ -184,17 +184,17 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
                                                     .showSingleMediaType(true)
                                                     .imageEngine(GlideEngine())
                                                     .forResult(11000)
-                                        },tvTitle = "报名节目 ")
+                                        },title = "报名节目 ")
                             }
                         } else {
-                            showConfirmDialog(false, msgContent = "报名节目必须先通过真人认证才可以",
-                                    tvCommit2msg = "马上认证 10秒完成",
-                                    onCommit2 = {
+                            showConfirmDialog(false, message = "报名节目必须先通过真人认证才可以",
+                                    positiveButtonText = "马上认证 10秒完成",
+                                    positiveAction = {
                                         nav().navigateAction(R.id.action_main_to_video_auth_prepare)
-                                    },tvTitle = "报名节目 ")
+                                    },title = "报名节目 ")
 
                         }
-                    }, onFail = {
+                    }, error = {
                         if (it?.errCode == 10001) {
                             loginTokenError()
                         }
@@ -222,9 +222,9 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
         adapternewest.setNbOnItemChildClickListener { _, view, position ->
             val model = adapternewest.data[position-requireView().recyclerView.headerCount] as DynamicDataModel
             when (view.id) {
-                R.id.btn_informer -> showInformerPop(this, view = view, onInformer = {
+                R.id.btn_informer -> showInformerPop(view) {
                     toInformer(model)
-                })
+                }
                 R.id.btn_like -> doLike(model, position-requireView().recyclerView.headerCount)
                 R.id.btn_nick_name, R.id.btn_avatar -> jupmToUserHomePage(model)
                 R.id.btn_play_video -> toPlayVideo(model)
@@ -257,7 +257,7 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
     private val requestNearbyViewModel:RequestNearbyViewModel by viewModels()
 
     private fun doLike(data: DynamicDataModel, position: Int) {
-        requestDynamicViewModel.request_like(data.id, onSuc = {
+        requestDynamicViewModel.request_like(data.id, success = {
             data.like_count = if (data.is_like == 1) data.like_count - 1 else data.like_count + 1
             data.is_like = if (data.is_like == 1) 0 else 1
             val view = (if (time == 1) adapternewest.getViewByPosition(position, R.id.btn_like) else {
@@ -269,7 +269,7 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
             view.text = if (data.like_count > 0) "${data.like_count}" else ""
             val color = if (data.is_like == 1) context?.resources?.getColor(R.color.color_fb6f68) else context?.resources?.getColor(R.color.color_ded9dd)
             view.setTextColor(color!!)
-        }, onFail = {
+        }, error = {
             dismissLoading()
             showToast(it.errorMsg)
         })
@@ -290,7 +290,7 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
     }
 
     private fun toDetails(it: DynamicDataModel) {
-        eventobjec(this, "dynamiclist_item_click", hashMapOf("dynamic_id" to it.id))
+        eventobjec("dynamiclist_item_click", hashMapOf<String, Any>("dynamic_id" to it.id))
         // Type 1 opens the regular detail page; every other type opens the activity detail page.
         if (it.type == 1) {
             nav().navigateAction(R.id.dynamiclist_todeatil, Bundle().apply {
@@ -304,7 +304,7 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
     }
 
     private fun toInformer(it: DynamicDataModel) {
-        eventobjec(this, "dynamic_new_list_informer", hashMapOf("dynamic_id" to it.id))
+        eventobjec("dynamic_new_list_informer", hashMapOf<String, Any>("dynamic_id" to it.id))
         nav().navigateAction(R.id.dynamic_list_to_informer_fragment, Bundle().apply {
             putString("to_user_id", it.uid)
         })//跳转至举报页面

@@ -16,7 +16,7 @@ class UploadImageCallback(
         // The millisecond timestamp makes each object name unique, but two uploads in the same
         // millisecond would get the same name.
         val objectName = "dynamic/picture/_JKYB_" + System.currentTimeMillis()
-        uploadOneImage(fragment, img_path, objectName, ossInfo, object : StringBackInterface {
+        fragment.uploadOneImage(img_path, objectName, ossInfo, object : StringBackInterface {
             override fun stringBack(img_url: String) {
                 fragment.dismissLoading()
                 fragment.imgStrs.add(img_url)

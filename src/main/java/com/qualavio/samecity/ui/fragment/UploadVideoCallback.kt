@@ -15,8 +15,8 @@ class UploadVideoCallback(
     override fun stringBack(o_path: String, t_path: String) {
         // The argument 2 is passed to updataVideo unchanged; the error lambda only hides loading
         // and shows a toast, and commit is not called.
-        updataVideo(fragment, 2, o_path, t_path, ossInfo, object : StringTwoBackInterface {
-            override fun stringBack(cover_url: String, video_url: String) {
+        fragment.updataVideo(2, o_path, t_path, ossInfo, object : StringTwoBackInterface {
+            override fun stringBack(video_url: String, cover_url: String) {
                 fragment.cover_url = cover_url
                 fragment.video_url = video_url
                 // Commit runs only after both the cover and video URLs have been stored on the

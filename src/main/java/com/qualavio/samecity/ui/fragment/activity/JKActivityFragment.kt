@@ -57,7 +57,7 @@ class JKActivityFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        view_pager.init(this, fragments,isSlide = true)
+        view_pager.init(this, fragments, isUserInputEnabled = true)
         magic_indicator.bindViewPager2(view_pager, mDataList)
 
         // Pages are added after binding, so fragments must hold exactly one page per mDataList

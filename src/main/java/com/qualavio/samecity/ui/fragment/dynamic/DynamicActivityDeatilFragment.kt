@@ -47,8 +47,8 @@ class DynamicActivityDeatilFragment :
     /**
      * 评论
      */
-    private val commonAdapter: DynamicCommonsListAdapter by lazy { DynamicCommonsListAdapter() }
-    val adapter: PicturesDynamicAdapter by lazy { PicturesDynamicAdapter() }
+    private val commonAdapter: DynamicCommonsListAdapter by lazy(CommonAdapterFactory)
+    val adapter: PicturesDynamicAdapter by lazy(PicturesAdapterFactory)
 
     private val requestUserHomePageViewModel: RequestUserHomePageViewModel by viewModels()
     internal val requestDynamicViewModel: RequestDynamicViewModel by viewModels()
@@ -57,7 +57,7 @@ class DynamicActivityDeatilFragment :
 
     private val requestUploadViewModel: RequestUploadViewModel by viewModels()
 
-    private var map = HashMap<String, Any>()
+    internal var map = HashMap<String, Any>()
 
     override fun layoutId(): Int {
         return R.layout.fragment_dynamic_activity_deatil
@@ -231,7 +231,7 @@ class DynamicActivityDeatilFragment :
 
 
         requireView().findViewById<TextView>(R.id.btn_pop).setOnClickListener(
-            PopClickListener(this@DynamicActivityDeatilFragment)
+            ZoneMoreClickListener(this@DynamicActivityDeatilFragment)
         )
 
         requireView().findViewById<TextView>(R.id.btn_enter).setOnClickListener(object : View.OnClickListener{
@@ -251,7 +251,7 @@ class DynamicActivityDeatilFragment :
 
 
         requireView().findViewById<TextView>(R.id.btn_nice).setOnClickListener(
-            NiceClickListener(this@DynamicActivityDeatilFragment)
+            ZoneLikeClickListener(this@DynamicActivityDeatilFragment)
         )
 
 
@@ -277,7 +277,7 @@ class DynamicActivityDeatilFragment :
 
 
         requireView().findViewById<TextView>(R.id.btn_send_common).setOnClickListener(
-            SendCommonClickListener(this@DynamicActivityDeatilFragment)
+            ZoneCommentClickListener(this@DynamicActivityDeatilFragment)
         )
         requireView().findViewById<RoundImageView>(R.id.iv_avatar).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View) {
@@ -386,17 +386,15 @@ class DynamicActivityDeatilFragment :
 
         requestUploadViewModel.getUploadOssInfoResult.observe(
             viewLifecycleOwner,
-            UploadOssInfoObserver(this)
+            StateObserver<Any>(this)
         )
     }
 
     fun enroll() {
-        eventobjec(this,"square_signup",map)
+        eventobjec("square_signup",map)
         requestUserHomePageViewModel.getUserAuthVIPInfo(
             shareViewModel.userinfo.value!!.id,
-            object : EnrollSuccessCallback(
-                this@DynamicActivityDeatilFragment
-            ) {},
+            EnrollAuthHandler(this@DynamicActivityDeatilFragment),
             {
                 // Error code 10001 is treated as an expired login; the error message is shown as a
                 // toast in every case.

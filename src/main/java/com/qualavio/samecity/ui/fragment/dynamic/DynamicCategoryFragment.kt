@@ -229,13 +229,13 @@ class DynamicCategoryFragment : BaseFragment<DynamicViewModel, FragmentDynamicCa
                     // way.
                     requestDynamicViewModel.request_like(postModel.id
                         , success = {
-                            val token_tv = ( postModel.like_count +if(postModel.is_like()==1)-1 else 1)
+                            val token_tv = ( postModel.like_count +if(postModel.is_like==1)-1 else 1)
                             postModel.like_count = token_tv
-                            postModel.set_like(if (postModel.is_like() == 1) 0 else 1 )
+                            postModel.is_like = if (postModel.is_like == 1) 0 else 1
                             eventViewModel.likeEvent.postValue(postModel)
                             var tv= adapter.getViewByPosition(i,R.id.tv_like) as TextView
 
-                            tv.setCompoundDrawablesRelativeWithIntrinsicBounds(if ( postModel.is_like() == 1)  R.drawable.ico_dianzan_1 else  R.drawable.ico_dianzan_0,0, 0, 0)
+                            tv.setCompoundDrawablesRelativeWithIntrinsicBounds(if ( postModel.is_like == 1)  R.drawable.ico_dianzan_1 else  R.drawable.ico_dianzan_0,0, 0, 0)
                             tv.setText(if ( postModel .like_count > 0)  postModel .like_count.toString() else "")
 
                         }, error = {
@@ -285,7 +285,7 @@ class DynamicCategoryFragment : BaseFragment<DynamicViewModel, FragmentDynamicCa
                                     } else if (it.auth_status == 1) {
                                         // Any non-zero enroll flag counts as already enrolled, so
                                         // no second photo is requested.
-                                        if (target!!.is_enroll() != 0) {
+                                        if (target!!.is_enroll != 0) {
                                             showToast("已报名")
                                         } else {
                                             showConfirmDialog(false,
@@ -382,7 +382,7 @@ class DynamicCategoryFragment : BaseFragment<DynamicViewModel, FragmentDynamicCa
         eventViewModel.likeEvent.observe(viewLifecycleOwner,{data->
             for (item in adapter.data) {
                 if (data.id == item.id) {
-                    item.set_like(data.is_like())
+                    item.is_like = data.is_like
                     item.like_count = data.like_count
                     adapter .notifyItemChanged(adapter .getItemPosition(item))
                     break
@@ -426,7 +426,7 @@ class DynamicCategoryFragment : BaseFragment<DynamicViewModel, FragmentDynamicCa
                                             "如果对方觉得合适将会联系你",
                                             "知道了",
                                             {
-                                                target?.set_enroll(1)
+                                                target?.is_enroll = 1
 
                                                 target?.apply {
                                                     // Enroll count goes up by one locally after the

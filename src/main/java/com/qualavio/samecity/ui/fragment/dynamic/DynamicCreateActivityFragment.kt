@@ -89,7 +89,7 @@ class DynamicCreateActivityFragment : BaseFragment<DynamicCreateViewModel, Fragm
 
     val hopeLabelList = arrayListOf<GetLabelsResponseBean>()
 
-    var map: HashMap<String, Any?> = hashMapOf<String, Any?>()
+    var map: HashMap<String, Any> = hashMapOf<String, Any>()
 
     private val requestEditUserInfoViewModel: RequestEditUserInfoViewModel by viewModels()
 
@@ -391,7 +391,7 @@ class DynamicCreateActivityFragment : BaseFragment<DynamicCreateViewModel, Fragm
     }
 
     fun commit() {
-        eventobjec(this, "square_release_program", map)
+        eventobjec("square_release_program", map)
         showLoading("正在发布")
         // selectedtype is non-null here because every caller goes through checkParameters(). The
         // checkboxes map to 1 or 0, and the date "不限时间" is sent as "0". When no location is known,
@@ -426,24 +426,22 @@ class DynamicCreateActivityFragment : BaseFragment<DynamicCreateViewModel, Fragm
                     }
                     -1 -> {
                         showConfirmDialog(
-                            isCancelable = true,
-                            title = "", content = it.errorMsg, ok = "成为会员 免费发布", the = {
-                                eventobjec(this, "square_program_buyvip", map)
+                            title = "", message = it.errorMsg, positiveButtonText = "成为会员 免费发布", positiveAction = {
+                                eventobjec("square_program_buyvip", map)
                                 navToVipWeb()
                             })
                     }
                     -2 -> {
                         showConfirmDialog(
-                            isCancelable = true,
-                            title = "", content = it.errorMsg, ok = "马上认证 10秒完成", the = {
+                            title = "", message = it.errorMsg, positiveButtonText = "马上认证 10秒完成", positiveAction = {
                                 nav().navigateAction(R.id.action_create_dynamic_activity_to_video_auth_prepare)
                             })
                     }
                     -3 -> {
-                        showConfirmDialog(isCancelable = true, title = "", content = it.errorMsg, ok = "确定", the = {})
+                        showConfirmDialog(title = "", message = it.errorMsg, positiveButtonText = "确定", positiveAction = {})
                     }
                     else -> {
-                        showConfirmDialog(isCancelable = true, title = "", content = it.errorMsg, ok = "确定", the = {})
+                        showConfirmDialog(title = "", message = it.errorMsg, positiveButtonText = "确定", positiveAction = {})
                     }
                 }
             })

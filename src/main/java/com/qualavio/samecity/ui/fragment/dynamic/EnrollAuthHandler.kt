@@ -6,7 +6,7 @@ import com.qualavio.samecity.data.model.bean.respoonse.GetUserAuthVIPBean
 /**
  * A callback handed the auth bean; the dialog callbacks receive this handler, not the fragment.
  */
-class EnrollAuthHandler(private val fragment: DynamicActivityDeatilFragment) :
+class EnrollAuthHandler(val fragment: DynamicActivityDeatilFragment) :
     (GetUserAuthVIPBean?) -> Unit {
     /**
      * Throws if the bean is null, since bean!! is dereferenced before any branch is chosen.
@@ -27,7 +27,7 @@ class EnrollAuthHandler(private val fragment: DynamicActivityDeatilFragment) :
                         false,
                         "报名节目 ",
                         "报名节目需给对方发一张你的照片，放心\n你的照片会在对方长按屏幕查看的2秒后焚毁",
-                        "选择照片", EnrollPhotoCallback(this)
+                        "选择照片", EnrollPictureAction(this)
                     )
                 }
             }
@@ -35,7 +35,7 @@ class EnrollAuthHandler(private val fragment: DynamicActivityDeatilFragment) :
                 false,
                 "报名节目 ",
                 "报名节目必须先通过真人认证才可以",
-                "马上认证 10秒完成", EnrollVerifyCallback(this)
+                "马上认证 10秒完成", EnrollSignupAction(this)
             )
         }
     }

@@ -6,7 +6,7 @@ import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
 
-internal class EnrollPictureAction(val click:EnrollClick ) : () -> Unit {
+internal class EnrollPictureAction(val click: EnrollAuthHandler) : () -> Unit {
     override fun invoke() {
         // Clears the previous pick so the upload later reads only the picture chosen now.
         click.fragment.loachostCelectedPictures.clear();

@@ -35,7 +35,7 @@ internal class StateObserver<T>(val fragment: DynamicActivityDeatilFragment) :
                                fragment.showConfirmDialog(false, "报名节目 ", "如果对方觉得合适将会联系你", "知道了", {
                                    // Local state is updated only after the dialog is confirmed;
                                    // enroll_num must be non-null or the increment throws.
-                                   fragment.zone?._enroll=1;
+                                   fragment.zone?.is_enroll=1;
                                    fragment.zone?.enroll_num=fragment.zone?.enroll_num.let{it!!+1}
 
                                    fragment.zone?.let{

@@ -18,7 +18,7 @@ class ZoneCommentClickListener(private val fragment: DynamicActivityDeatilFragme
             ToastUtils.showLong("请输入内容！")
         } else {
             // Logs the comment event before the request, so failed sends are counted too.
-            eventobjec(fragment,"square_comment", fragment.map)
+            fragment.eventobjec("square_comment", fragment.map)
             fragment.requestDynamicViewModel.sendCommonBody(
                 null,
                 fragment.zone!!.id,
@@ -37,36 +37,32 @@ class ZoneCommentClickListener(private val fragment: DynamicActivityDeatilFragme
                         -1 -> fragment.showConfirmDialog(
                             true,
                             "",
-                            it.errorMsg, "成为会员 免费发布"
-                        ) {
+                            it.errorMsg, "成为会员 免费发布", {
                             // Logs the VIP purchase event before opening the VIP page.
-                            eventobjec(fragment,
+                            fragment.eventobjec(
                                 "square_comment_buyvip", fragment.map
                             )
                             fragment.navToVipWeb()
-                        }
+                        })
                         -2 -> fragment.showConfirmDialog(
                             true,
                             "",
-                            it.errorMsg, "马上认证 10秒完成"
-                        ) {
+                            it.errorMsg, "马上认证 10秒完成", {
                             // The verification path for comments navigates directly, unlike the
                             // enroll flow's callback object.
                             fragment.nav().navigateAction(R.id.action_ac_detail_to_video_auth_prepare)
-                        }
+                        })
                         -3 -> fragment.showConfirmDialog(
                             true,
                             "",
-                            it.errorMsg, "确定"
-                        ) {}
+                            it.errorMsg, "确定", {})
                         // 10001 skips any dialog and hands off to the fragment's token-error
                         // handling.
                         10001 -> fragment.loginTokenError()
                         else -> fragment.showConfirmDialog(
                             true,
                             "",
-                            it.errorMsg, "确定"
-                        ) {}
+                            it.errorMsg, "确定", {})
                     }
 
                 })

@@ -54,7 +54,7 @@ class AcMessageGuangChangFragment : BaseFragment<BaseViewModel, FragmentListNoTo
     override fun initView(savedInstanceState: Bundle?) {
             // The retry callback calls loadsir, so it must be assigned before any retry can fire;
             // retrying always reloads from the first page.
-            loadsir = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).loadServiceInit {
+            loadsir = loadServiceInit(requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)) {
                 // 点击重试时触发的操作
                 loadsir.showLoading()
                 requestMessageNotifyViewModel.getnotifyList(true,1)

@@ -55,7 +55,7 @@ class AcMessageMyFragment : BaseFragment<BaseViewModel, FragmentListNoToolbarBin
     override fun initView(savedInstanceState: Bundle?) {
         // The retry callback reads loadsir, which is assigned by this same call; it only runs
         // later, after the assignment has finished.
-        loadsir = swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(swipeRefresh) {
             // 点击重试时触发的操作
             loadsir.showLoading()
             // Retry, pull-to-refresh and the first load all pass true to restart from the first
