@@ -25,8 +25,8 @@ public class FragmentEditUserInfoBindingImpl extends FragmentEditUserInfoBinding
         // 0-40. The constructor passes them to the superclass by these indexes.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.seekLayout, 41);
-        sViewsWithIds.put(R.id.seekBar_birthday, 42);
-        sViewsWithIds.put(R.id.seek_day, 43);
+        sViewsWithIds.put(R.id.seekBar, 42);
+        sViewsWithIds.put(R.id.seek_text, 43);
     }
     // views
     @NonNull

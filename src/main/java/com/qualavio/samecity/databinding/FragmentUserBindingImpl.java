@@ -26,7 +26,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements com.
         // Maps a view id to its slot index in the bindings array. These views are found by id
         // rather than by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.qualavio.samecity.R.id.swipeRefreshLayout, 40);
+        sViewsWithIds.put(com.qualavio.samecity.R.id.swipeRefresh, 40);
         sViewsWithIds.put(com.qualavio.samecity.R.id.ll_title, 41);
         sViewsWithIds.put(com.qualavio.samecity.R.id.title_bar, 42);
         sViewsWithIds.put(com.qualavio.samecity.R.id.rv_appIcon, 43);

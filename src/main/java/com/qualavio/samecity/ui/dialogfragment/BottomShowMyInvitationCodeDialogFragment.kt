@@ -110,7 +110,7 @@ class   BottomShowMyInvitationCodeDialogFragment( var model: InvitationCodeModel
                 // logged before the toast.
                 ClipData.newPlainText("invite_code", model.invite_code).let {
                     (ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java) as ClipboardManager).setPrimaryClip(it)
-                    eventobjec(this@BottomShowMyInvitationCodeDialogFragment, "my_copy_invitation_code")
+                    eventobjec("my_copy_invitation_code")
                     Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show()
                 }
 

@@ -115,7 +115,7 @@ class SelectTagDialogFragment(data: List<String>,
         this.onConfirmListener = onConfirmListener
     }
 
-    val cityAdapter by lazy { TagAdapter(mutableListOf()) }
+    val cityAdapter by lazy { TagAdapter(arrayListOf()) }
 
     interface OnConfirmListener{
         fun onConfirm(result: String)

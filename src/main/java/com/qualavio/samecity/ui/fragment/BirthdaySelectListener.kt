@@ -15,7 +15,7 @@ internal class BirthdaySelectListener(private val proxyClick: EditUserInfoFragme
      */
     override fun onTimeSelect(date: Date, v: View?) {
         proxyClick.fragment.mViewModel.birthday.set(
-            SimpleDateFormat("yyyy-MM-dd").format(date) + "/" + date.getHoroscope()
+            SimpleDateFormat("yyyy-MM-dd").format(date) + "/" + getHoroscope(date)
         )
     }
 

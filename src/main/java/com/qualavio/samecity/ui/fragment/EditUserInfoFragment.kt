@@ -59,12 +59,12 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
 
     /*选择照片成功返回的结果*/
     var uritempFile: Uri? = null
-    private lateinit var pvCustomTime: TimePickerView//日期选择器
-    private lateinit var pvCustomOptions: OptionsPickerView<String>//自定义配置项选择器
-    private lateinit var weightPicker: OptionsPickerView<Int>//体重选择器
-    private lateinit var heightPicker: OptionsPickerView<Int>//身高选择器
-    private val selfLabelList = arrayListOf<GetLabelsResponseBean>()
-    private val hopeLabelList = arrayListOf<GetLabelsResponseBean>()
+    lateinit var pvCustomTime: TimePickerView//日期选择器
+    lateinit var pvCustomOptions: OptionsPickerView<String>//自定义配置项选择器
+    lateinit var weightPicker: OptionsPickerView<Int>//体重选择器
+    lateinit var heightPicker: OptionsPickerView<Int>//身高选择器
+    val selfLabelList = arrayListOf<GetLabelsResponseBean>()
+    val hopeLabelList = arrayListOf<GetLabelsResponseBean>()
     private val requestEditUserInfoViewModel by viewModels<RequestEditUserInfoViewModel>()
     private val requestUploadViewModel by viewModels<RequestUploadViewModel>()
     override fun layoutId(): Int = R.layout.fragment_edit_user_info
@@ -127,7 +127,7 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
-        requireView().findViewById<SeekBar>(R.id.seekBar).setOnTouchListener(SeekBarTouchListener())
+        requireView().findViewById<SeekBar>(R.id.seekBar).setOnTouchListener(EditUserInfoFragmentInitView3())
     }
 
     override fun initData() {
@@ -142,13 +142,13 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
 
     override fun createObserver() {
         requestEditUserInfoViewModel.getUserInfoResult
-            .observe(viewLifecycleOwner, GetUserInfoObserver(this))
+            .observe(viewLifecycleOwner, UserInfoObserver(this))
         requestEditUserInfoViewModel.getLabelsResult
-            .observe(viewLifecycleOwner, GetLabelsObserver(this))
+            .observe(viewLifecycleOwner, LabelsObserver(this))
         requestEditUserInfoViewModel.editUserInfoResult
-            .observe(viewLifecycleOwner, EditUserInfoObserver(this))
+            .observe(viewLifecycleOwner, UserModelObserver(this))
         requestUploadViewModel.getUploadOssInfoResult
-            .observe(viewLifecycleOwner, UploadOssInfoObserver(this))
+            .observe(viewLifecycleOwner, EditUserInfoFragmentCreateObserver4(this))
 
     }
 
@@ -217,7 +217,7 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
     fun citys(str: String): String {
         if (str.contains(",")) {
             var city = ""
-            splitToList(str, ",").forEach {
+            str.splitToList(",").forEach {
                 city += (it.substring(it.indexOf("-") + 1, it.length) + "/")
             }
             return city.substring(0, city.length - 1)
@@ -236,7 +236,7 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
                 avatar = mViewModel.avatar.get(),
                 user_nickname = mViewModel.nickname.get(),
                 reside_city = mViewModel.reside_city.get(),
-                birthday = splitToList(mViewModel.birthday.get(), "/")[0],
+                birthday = mViewModel.birthday.get().splitToList("/")[0],
                 occupation = mViewModel.occupation.get(),
                 parent_occupation = mViewModel.parent_occupation.get(),
                 hope_label = mViewModel.hope_label.get().replace("/", "-"),
@@ -261,6 +261,8 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
     }
 
     inner class ProxyClick {
+        val fragment = this@EditUserInfoFragment
+
         /**
          * 点击居住城市
          */
@@ -268,13 +270,11 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
             // reside_city is stored as "province-city". A non-empty value with no "-" makes the
             // [1] index below throw.
             val province =
-                if (mViewModel.reside_city.get()!!.isNotEmpty()) splitToList(mViewModel.reside_city.get(),
-                    "-")[0] else ""
+                if (mViewModel.reside_city.get()!!.isNotEmpty()) mViewModel.reside_city.get().splitToList("-")[0] else ""
             val city=
-                if (mViewModel.reside_city.get()!!.isNotEmpty()) splitToList(mViewModel.reside_city.get(),
-                    "-")[1] else ""
+                if (mViewModel.reside_city.get()!!.isNotEmpty()) mViewModel.reside_city.get().splitToList("-")[1] else ""
             val dialog = SelectCityDialogFragment(province,city)
-            dialog.setOnConfirmListener(ResideCityListener(dialog, this))
+            dialog.setOnConfirmListener(ResideCityItemListener(dialog, this))
             dialog.show(this@EditUserInfoFragment.childFragmentManager, "select_city")
         }
 
@@ -291,7 +291,7 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
             } else {
                 // Reads "yyyy-MM-dd" from the part before the first "/". Calendar months start at
                 // 0, hence the -1.
-                val birthday = splitToList(mViewModel.birthday.get(), "/")[0].split("-")
+                val birthday = mViewModel.birthday.get().splitToList("/")[0].split("-")
                 selectedDate.set(birthday[0].toInt(), birthday[1].toInt() - 1, birthday[2].toInt())
             }
             // The picker allows only dates from 1940-01-01 to 2020-01-01. The default of
@@ -302,7 +302,7 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
             pvCustomTime =
                 TimePickerBuilder(requireContext(), BirthdaySelectListener(this))
                     .setLayoutRes(R.layout.include_bottom_timpicker_custom_layout,
-                        BirthdayCustomListener(this))
+                        BirthdayLayoutListener(this))
                     .setTextColorCenter(resources.getColor(R.color.color_fb6f68))
                     .setTextColorOut(resources.getColor(R.color.color_ded9dd))
                     .setDividerColor(resources.getColor(R.color.color_fcfbfc))
@@ -313,7 +313,7 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
                     .setRangDate(startDate, endDate)
                     .setDate(selectedDate)
                     .build()
-            showAtBottom(pvCustomTime).show()
+            pvCustomTime.showAtBottom().show()
         }
 
         /**点击职业*/
@@ -322,16 +322,16 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
                 requestEditUserInfoViewModel,
                 mViewModel.parent_occupation.get(),
                 mViewModel.occupation.get())
-            dialog.setOnConfirmListener(OccupationListener(dialog, this))
+            dialog.setOnConfirmListener(OccupationConfirmListener(dialog, this))
             dialog.show(this@EditUserInfoFragment.childFragmentManager, "select_city")
         }
 
         /**点击期望标签*/
         fun clickHopeLabel() {
             val labels = hopeLabelList.map { it.name }
-            val select = splitToList(mViewModel.hope_label.get(), "/")
+            val select = mViewModel.hope_label.get().splitToList("/")
             val dialog = SelectTagDialogFragment(labels, select, "期望对象")
-            dialog.setOnConfirmListener(HopeLabelListener(dialog, this))
+            dialog.setOnConfirmListener(HopeLabelConfirmListener(dialog, this))
             dialog.show(this@EditUserInfoFragment.childFragmentManager, "clickHopeLabel")
         }
 
@@ -339,9 +339,9 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
         fun clickSelfLabel() {
 
             val labels = selfLabelList.map { it.name }
-            val select = splitToList(mViewModel.image_label.get(), "/")
+            val select = mViewModel.image_label.get().splitToList("/")
             val dialog = SelectTagDialogFragment(labels, select, "我的形象")
-            dialog.setOnConfirmListener(SelfLabelListener(dialog, this))
+            dialog.setOnConfirmListener(SelfLabelConfirmListener(dialog, this))
             dialog.show(this@EditUserInfoFragment.childFragmentManager, "clickHopeLabel")
         }
 
@@ -407,9 +407,9 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
             //不联动情况下，快速设置数据的方法
             pvCustomOptions =
                 OptionsPickerBuilder(requireContext(),
-                    CheckListSelectListener(this, what, list))
+                    CheckListOptionsListener(this, what, list))
                     .setLayoutRes(R.layout.include_bottom_option_top_custom_layout,
-                        CheckListCustomListener(this, title))
+                        CheckListLayoutListener(this, title))
                     .setTextColorCenter(resources.getColor(R.color.color_fb6f68))
                     .setTextColorOut(resources.getColor(R.color.color_ded9dd))
                     .setDividerColor(resources.getColor(R.color.color_fcfbfc))
@@ -418,7 +418,7 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
                     .setLineSpacingMultiplier(2f)
                     .build()
             pvCustomOptions.setPicker(list.toList())
-            showAtBottom(pvCustomOptions).show()
+            pvCustomOptions.showAtBottom().show()
         }
 
         fun clickHeight() {
@@ -429,7 +429,7 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
             heightPicker =
                 OptionsPickerBuilder(requireContext(), HeightSelectListener(this, range))
                     .setLayoutRes(R.layout.include_bottom_option_top_custom_layout,
-                        HeightCustomListener(this))
+                        HeightLayoutListener(this))
                     .setTextColorCenter(resources.getColor(R.color.color_fb6f68))
                     .setTextColorOut(resources.getColor(R.color.color_ded9dd))
                     .setDividerColor(resources.getColor(R.color.color_fcfbfc))
@@ -438,7 +438,7 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
                     .init(requireContext())
                     .build()
             heightPicker.setNPicker(range.toList(), null, null)
-            showAtBottom(heightPicker).show()
+            heightPicker.showAtBottom().show()
         }
 
         fun clickWeight() {
@@ -448,7 +448,7 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
             weightPicker =
                 OptionsPickerBuilder(requireContext(), WeightSelectListener(this, range))
                     .setLayoutRes(R.layout.include_bottom_option_top_custom_layout,
-                        WeightCustomListener(this))
+                        WeightPickerListener(this))
                     .setTextColorCenter(resources.getColor(R.color.color_fb6f68))
                     .setTextColorOut(resources.getColor(R.color.color_ded9dd))
                     .setDividerColor(resources.getColor(R.color.color_fcfbfc))
@@ -457,7 +457,7 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
                     .init(requireContext())
                     .build()
             weightPicker.setPicker(range.toList())
-            showAtBottom(weightPicker).show()
+            weightPicker.showAtBottom().show()
         }
 
         fun clickAvatar() {
@@ -467,8 +467,8 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
                 listOf(Permission.READ_PHONE_STATE,
                     Permission.CAMERA,
                     Permission.WRITE_EXTERNAL_STORAGE),
-                AvatarGrantedAction(this),
-                AvatarDeniedAction(this)
+                ClickAvatarPicker(this),
+                ClickAvatarDenied(this)
             )
         }
 
@@ -476,7 +476,7 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
             val dialog =
                 BottomEditWeChatNumberDialogFragment(mViewModel.wx_number.get(),
                     mViewModel.is_open_hide_contact.get())
-            dialog.setOnConfirmListener(EditWeChatListener(this))
+            dialog.setOnConfirmListener(WeChatEditListener(this))
             dialog.show(this@EditUserInfoFragment.childFragmentManager, "编辑微信")
         }
 

@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 internal class EditUserInfoFragmentCreateObserver4(private val fragment: EditUserInfoFragment) : Observer<ResultState<UploadOssInfoResponseBean>> {
 
     override fun onChanged(resultState: ResultState<UploadOssInfoResponseBean>) {
-        fragment.parseState(resultState, { fragment.uploadsucc(it) }, { fragment.showToast(it.errorMsg) })
+        fragment.parseState(resultState, { fragment.uploadAvatar(it) }, { fragment.showToast(it.errorMsg) })
     }
 
 }

@@ -65,13 +65,13 @@ class PicturePreviewItemOneselfFragment(private val model: BurnImgModel) : BaseF
         val iv:ImageViewTouch =requireView().findViewById<ImageViewTouch>(R.id.iv_picture)
         // zooming only for pictures that are not burn-after-reading
         if (model.content_type!=1||model.burn_after_reading!=0){
-            iv.isDoubleTapEnabled=false
-            iv.isScaleEnabled=false
-            iv.isScrollEnabled=false
+            iv.setDoubleTapEnabled(false)
+            iv.setScaleEnabled(false)
+            iv.setScrollEnabled(false)
         }else{
-            iv.isDoubleTapEnabled=true
-            iv.isScaleEnabled=true
-            iv.isScrollEnabled=true
+            iv.setDoubleTapEnabled(true)
+            iv.setScaleEnabled(true)
+            iv.setScrollEnabled(true)
         }
 
         iv.setSingleTapListener(object : ImageViewTouch.OnImageViewTouchSingleTapListener {

@@ -72,7 +72,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>() {
     private var isShowed = false
     private var loc_sq_count: Int = 0
 //album
-    private val userPicturesAdapter: UserPicturesAdapter by lazy { UserPicturesAdapter() }
+    private val userPicturesAdapter: UserPicturesAdapter by lazy { UserPicturesAdapter(arrayListOf(), true) }
     private val requestAppUserViewModel: RequestAppUserViewModel by viewModels()
     private val requestUserHomePageViewModel: RequestUserHomePageViewModel by viewModels()
     val requestUploadViewModel: RequestUploadViewModel by viewModels()
@@ -150,7 +150,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>() {
 
 
     override fun createObserver() {
-        requestAppUserViewModel.userResult.observe(viewLifecycleOwner, UserResultObserver(this))
+        requestAppUserViewModel.userResult.observe(viewLifecycleOwner, UserFragmentCreateObserver1(this))
         eventViewModel.followEvent.observe(viewLifecycleOwner, Observer {
             // An empty count string is treated as 0. The !! means attention_all must already have
             // a value, which fillUI sets. Each follow event moves the count by one, with no lower
@@ -168,7 +168,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>() {
         })
 
 
-        requestUploadViewModel.getUploadOssInfoResult.observe(viewLifecycleOwner, UploadOssInfoObserver(this))
+        requestUploadViewModel.getUploadOssInfoResult.observe(viewLifecycleOwner, UserFragmentCreateObserver3(this))
 
         eventViewModel.privatePhotoEditEvent.observe(viewLifecycleOwner, Observer {
             lazyLoadData()
@@ -226,9 +226,9 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>() {
             // over.
             smallPathlist.clear()
 
-            withLs(loachostCelectedPictures, StartUploadCallback(this))
+            withLs(loachostCelectedPictures, PhotoUploadBack(this))
         }else {
-            videosCompress(loachostCelectedPictures, StartUploadTwoCallback(this, ossInfo))
+            videosCompress(loachostCelectedPictures, OssUploadBack(this, ossInfo))
         }
     }
     fun fillUI(responseBean: GetUserCenterInfoResponseBean) {
@@ -464,7 +464,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>() {
                 requireView().findViewById<TextView>(R.id.tv_ac_enroll_num).visibility=View.GONE
             }
 
-            requireView().findViewById<LinearLayout>(R.id.li_has_ac).setOnClickListener(ActivityClickListener(responseBean,this))
+            requireView().findViewById<LinearLayout>(R.id.li_has_ac).setOnClickListener(BzoneDetailClickListener(responseBean,this))
         } else {
 
             requireView().findViewById<View>(R.id.layout_ac).visibility=View.GONE
@@ -568,7 +568,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>() {
     fun showOptions() {
         val options = arrayListOf("公开(推荐)", "付费解锁", "查看前需要通过我的验证", "取消")
         val fragment = BottomOptionSelectDialogFragment(options)
-        fragment.setOnConfirmListener(OptionSelectedListener(fragment,this))
+        fragment.setOnConfirmListener(ShowOptionsSelectedListener(fragment,this))
         fragment.show(childFragmentManager, "showOptions")
     }
 
@@ -678,7 +678,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>() {
     }
 
     private fun getMyInvitationCode() {
-        requestLoginViewModel.getMyInvitationCode(MyInvitationCodeCallback(this), {
+        requestLoginViewModel.getMyInvitationCode(InvitationCodeCallback(this), {
             showToast(it.toString())
         })
     }
@@ -767,9 +767,9 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>() {
 
         fun rebackAllBurnImg() {
             requestUserHomePageViewModel.rebackAllBurnImg(
-                ProxyRebackSuccessCallback(this@ProxyClick),
-                ProxyRebackErrorCallback(
-                    this@ProxyClick
+                UserFragmentProxyClickRebackAllBurnImg1(this@UserFragment),
+                UserFragmentProxyClickRebackAllBurnImg2(
+                    this@UserFragment
                 )
             )
         }
@@ -786,7 +786,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>() {
             val fragment = ShareBottomDialogFragment()
 
             fragment.setOnShareClickListener(
-                ShareClickListener(fragment,this@ProxyClick)
+                UserFragmentProxyClickShowShareDialogLambda1(fragment,this@UserFragment)
             )
 
 
@@ -821,12 +821,12 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>() {
                     "有新的查看请求",
                     "是否查看",
                     "查看申请",
-                    PhotoOpenViewRequestCallback(
-                        this@ProxyClick
+                    UserFragmentProxyClickPhotoOpen1(
+                        this@UserFragment
                     ),
                     "不查看，直接修改相册隐私",
-                    PhotoOpenIgnoreCallback(
-                        this@ProxyClick
+                    UserFragmentProxyClickPhotoOpen2(
+                        this@UserFragment
                     )
                 )
 

@@ -44,7 +44,7 @@ class UserInfoObserver(private val fragment: EditUserInfoFragment) :
                 val date = SimpleDateFormat("yyyy-MM-dd").parse(it.birthday)
                 // The stored text joins date and horoscope with "/", for example "1995-1-1/" plus
                 // the sign.
-                fragment.mViewModel.birthday.set("${it.birthday}/${date!!.getHoroscope()}")
+                fragment.mViewModel.birthday.set("${it.birthday}/${getHoroscope(date!!)}")
             } catch (e: Exception) {
                 fragment.showToast("生日数据异常，请进入设置->关于->联系客服 反馈解决")
                 fragment.nav().navigateUp()

@@ -50,7 +50,7 @@ class VisitorAndFollowAndFansListFragment : BaseFragment<BaseViewModel, Fragment
         setMenu()
         // The retry lambda reads loadsir only when tapped, after this assignment has finished, so
         // referring to it inside its own initializer is fine.
-        loadsir = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).loadServiceInit {
+        loadsir = loadServiceInit(requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)) {
             // 点击重试时触发的操作
             loadsir.showLoading()
             when (targetType) {
@@ -111,7 +111,7 @@ class VisitorAndFollowAndFansListFragment : BaseFragment<BaseViewModel, Fragment
         // All three results feed the same adapter and load service. Only the list matching
         // targetType is requested, so only one of these normally fires.
         requestNearbyViewModel.getfanslistResult.observe(viewLifecycleOwner, Observer {
-            when (it.code) {
+            when (it.errCode) {
                 // Code 10001 skips list handling entirely, so the adapter and loader state are
                 // left untouched.
                 10001 -> loginTokenError()
@@ -125,7 +125,7 @@ class VisitorAndFollowAndFansListFragment : BaseFragment<BaseViewModel, Fragment
             }
         })
         requestNearbyViewModel.getfollowlistResult.observe(viewLifecycleOwner, Observer {
-            when (it.code) {
+            when (it.errCode) {
                 10001 -> loginTokenError()
                 else -> {
                     loadListData(
@@ -137,7 +137,7 @@ class VisitorAndFollowAndFansListFragment : BaseFragment<BaseViewModel, Fragment
             }
         })
         requestNearbyViewModel.getVisitorlistResult.observe(viewLifecycleOwner, Observer {
-            when (it.code) {
+            when (it.errCode) {
                 10001 -> loginTokenError()
                 else -> {
                     loadListData(

@@ -46,9 +46,9 @@ class MyVisitApplyListFragment : BaseFragment<BaseViewModel, FragmentBlackListBi
         }
         setMenu()
         // Retry from the error or empty page reloads from the first page.
-        loadsir = swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(swipeRefresh) {
             // 重试时显示加载中并重新请求第一页
-            showLoading(loadsir)
+            loadsir.showLoading()
             requestUserHomePageViewModel.getvisitApplyList(true)
         }
 

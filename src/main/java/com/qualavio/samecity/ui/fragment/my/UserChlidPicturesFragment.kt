@@ -173,11 +173,11 @@ class UserChlidPicturesFragment : BaseFragment<UserViewModel, FragmentMyChlidPic
                   mViewModel.hasnotPictures.value = false
                   eventViewModel.userInfoEditEvent.postValue("相册刷新")
                   showConfirmDialog(
-                      showNegtive = false,
+                      isShowWarnImg = false,
                       title = if (it!!.msg.isEmpty()) "上传成功，等待审核" else it.msg,
                       message = "",
-                      confirmText = "确定",
-                      onConfirm = {}
+                      positiveButtonText = "确定",
+                      positiveAction = {}
                   )
                 },
                 error = {
@@ -225,11 +225,11 @@ class UserChlidPicturesFragment : BaseFragment<UserViewModel, FragmentMyChlidPic
                   // The album refresh event is posted only when the dialog is confirmed. This
                   // differs from the image path, which posts it right after the upload succeeds.
                   showConfirmDialog(
-                      showNegtive = false,
+                      isShowWarnImg = false,
                       title = if (it!!.msg.isEmpty()) "上传成功，等待审核" else it.msg,
                       message = "",
-                      confirmText = "确定",
-                      onConfirm = {
+                      positiveButtonText = "确定",
+                      positiveAction = {
                         eventViewModel.userInfoEditEvent.postValue("相册刷新")
                       }
                   )
@@ -445,11 +445,11 @@ class UserChlidPicturesFragment : BaseFragment<UserViewModel, FragmentMyChlidPic
           "非认证女士需要支付${shareViewModel.config.value!!.photo_unlock_coin}${shareViewModel.config.value!!.currency_name}，才能查看你的相册；\n" +
               "认证女士可以消耗一次查看机会解锁你的相册" else "非会员男士需要支付${shareViewModel.config.value!!.photo_unlock_coin}${shareViewModel.config.value!!.currency_name}，才能查看你的相册；\n" +
             "会员男士可以消耗一次查看机会解锁你的相册",
-        confirmText = "继续",
-        onConfirm = {
+        positiveButtonText = "继续",
+        positiveAction = {
           set_albm(2)
         },
-        showNegtive = false
+        isShowWarnImg = false
     )
   }
 
@@ -457,11 +457,11 @@ class UserChlidPicturesFragment : BaseFragment<UserViewModel, FragmentMyChlidPic
     showConfirmDialog(
         title = "查看前需要通过我的验证",
         message = "对方必须发照片让你验证身份后\n才能浏览你的主页，确定吗？",
-        confirmText = "确认",
-        onConfirm = {
+        positiveButtonText = "确认",
+        positiveAction = {
           set_albm(3)
         },
-        showNegtive = false
+        isShowWarnImg = false
     )
   }
 
@@ -469,11 +469,11 @@ class UserChlidPicturesFragment : BaseFragment<UserViewModel, FragmentMyChlidPic
     showConfirmDialog(
         title = "你还没进行认证",
         message = "只有认证用户才可以设置相册锁\n开启后非会员男士需要付费才能解锁",
-        confirmText = "马上认证 10秒完成",
-        onConfirm = {
+        positiveButtonText = "马上认证 10秒完成",
+        positiveAction = {
           nav().navigateAction(R.id.action_main_to_video_auth_prepare)
         },
-        showNegtive = false
+        isShowWarnImg = false
     )
   }
 
@@ -504,8 +504,8 @@ class UserChlidPicturesFragment : BaseFragment<UserViewModel, FragmentMyChlidPic
           showMessage(
               message = "权限被拒绝，无法访问相册",
               title = "权限提示",
-              confirmText = "确定",
-              onConfirm = {
+              positiveButtonText = "确定",
+              positiveAction = {
 
               }
           )
@@ -629,13 +629,13 @@ class UserChlidPicturesFragment : BaseFragment<UserViewModel, FragmentMyChlidPic
     // sq_count must already be set, by fillUI or set_albm, before this is called.
     if (mViewModel.sq_count.value!! > 0) {
       showConfirmDialog(
-          showNegtive = false,
+          isShowWarnImg = false,
           title = "有新的查看请求",
           message = "是否查看",
-          confirmText = "查看申请",
-          onConfirm = { nav().navigateAction(R.id.action_main_to_my_visitor_apply_list) },
-          cancleText = "不查看，直接修改相册隐私",
-          onCancel = { showOptions() }
+          positiveButtonText = "查看申请",
+          positiveAction = { nav().navigateAction(R.id.action_main_to_my_visitor_apply_list) },
+          negativeButtonText = "不查看，直接修改相册隐私",
+          negativeAction = { showOptions() }
       )
     } else {
       showOptions()

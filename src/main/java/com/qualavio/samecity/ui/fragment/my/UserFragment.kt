@@ -305,7 +305,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentMyBinding>() {
                 Permission.CAMERA,
                 Permission.WRITE_EXTERNAL_STORAGE
             ),
-            onAllGranted =
+            success =
             {
                 loachostCelectedPictures.clear()
 
@@ -318,7 +318,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentMyBinding>() {
                     .showSingleMediaType(true)
                     .imageEngine(GlideEngine())
                     .forResult(11000)
-            }, onDeny = {
+            }, failure = {
                 showMessage("权限被拒绝，无法访问相册", "权限提示", "确定", {})
             }
         )
@@ -334,19 +334,19 @@ class UserFragment : BaseFragment<UserViewModel, FragmentMyBinding>() {
          * 邀请码
          */
         fun navToInvitationCode() {
-            eventobjec(this@UserFragment,"my_invitation_click")
+            eventobjec("my_invitation_click")
             nav().navigateAction(R.id.action_main_to_invatation_code)
 
         }
 
 
         fun navToEditUserInfo() {
-            eventobjec(this@UserFragment,"my_edit_userinfo_click")
+            eventobjec("my_edit_userinfo_click")
             nav().navigateAction(R.id.action_main_to_edit_user_info)
         }
 
         fun navToSetting() {
-            eventobjec(this@UserFragment,"my_setting_click")
+            eventobjec("my_setting_click")
             nav().navigateAction(R.id.action_main_to_setting)
         }
 
@@ -447,7 +447,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentMyBinding>() {
         }
 
         fun navToMyWallet() {
-            eventobjec(this@UserFragment,"my_recharge_click")
+            eventobjec("my_recharge_click")
             nav().navigateAction(R.id.action_my_to_my_wallet)
         }
 
@@ -460,7 +460,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentMyBinding>() {
         }
 
         fun toVipWeb() {
-            eventobjec(this@UserFragment,"mine_to_vip")
+            eventobjec("mine_to_vip")
             navToVipWeb()
         }
     }

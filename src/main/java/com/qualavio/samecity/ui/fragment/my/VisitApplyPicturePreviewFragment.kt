@@ -135,7 +135,7 @@ class VisitApplyPicturePreviewFragment :
                     )
                     requireView().findViewById<TextView>(R.id.tv_burn_desc).text = ""
                     mViewModel.hasBurn.postValue(true)
-                    mViewModel.isBurnImg().value = true
+                    mViewModel.isBurnImg.value = true
                     if (requireView().findViewById<RecordedButton>(R.id.burn_count) != null)
                         requireView().findViewById<RecordedButton>(R.id.burn_count).visibility =
                             View.GONE
@@ -173,7 +173,7 @@ class VisitApplyPicturePreviewFragment :
                             originImg
                         )
                 }
-                mViewModel.isBurnImg().value = false
+                mViewModel.isBurnImg.value = false
 
                 var cnt: Int = if (shareViewModel.userinfo.value!!.sex == 1) {
                     if (is_vip == 1) 6 else 3
@@ -233,7 +233,7 @@ class VisitApplyPicturePreviewFragment :
                             )
                             requireView().findViewById<TextView>(R.id.tv_burn_desc).text = ""
                             mViewModel.hasBurn.postValue(true)
-                            mViewModel.isBurnImg().value = true
+                            mViewModel.isBurnImg.value = true
                             if (requireView().findViewById<RelativeLayout>(R.id.re_burn_count) != null)
                                 requireView().findViewById<RelativeLayout>(R.id.re_burn_count).visibility =
                                     View.GONE
@@ -246,7 +246,7 @@ class VisitApplyPicturePreviewFragment :
         // The page starts as not burned, with the burn overlay on. Grounding mode below then turns
         // the overlay off again.
         mViewModel.hasBurn.postValue(false)
-        mViewModel.isBurnImg().postValue(true)
+        mViewModel.isBurnImg.postValue(true)
         requireView().findViewById<TextView>(R.id.tv_burn_desc).text = "按住屏幕查看"
 
         val config1 = shareViewModel.config.value!!
@@ -254,7 +254,7 @@ class VisitApplyPicturePreviewFragment :
             requireView().findViewById<TextView>(R.id.tv_burn_desc).text = ""
             requireView().findViewById<Button>(R.id.btn_to_vip).visibility =
                 View.INVISIBLE
-            mViewModel.isBurnImg().postValue(false)
+            mViewModel.isBurnImg.postValue(false)
         }
 
     }

@@ -46,7 +46,7 @@ class VisitListFragment : BaseFragment<VisitListViewModel, FragmentVisitListBind
         setMenu()
         loadsir = loadServiceInit(requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)) {
             //点击重试时触发的操作
-            showLoading(loadsir)
+            loadsir.showLoading()
             requestAppUserViewModel.getvisitList(true)
         }
 
@@ -107,7 +107,7 @@ class VisitListFragment : BaseFragment<VisitListViewModel, FragmentVisitListBind
                 mViewModel.is_vip.value = it.is_vip
                 if ((shareViewModel.userinfo.value?.sex == 1 && it.is_vip == 1) || (shareViewModel.userinfo.value?.sex != 1 && it.auth_status == 1)) {
                     mViewModel.hindBootomBtn.value = false
-                    adapter.setMustMohu(false)
+                    adapter.mustMohu = false
                     adapter.notifyDataSetChanged()
                 }
                 todo(it.is_vip, it.auth_status)

@@ -50,9 +50,9 @@ class FootPrintItemFragment : BaseFragment<HomeViewModel, FragmentListBinding>()
 
 
         //状态页配置
-        loadsir = swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(swipeRefresh) {
             //点击重试时触发的操作
-            showLoading(loadsir)
+            loadsir.showLoading()
             // Retry reloads from the first page (true), the same as pull-to-refresh.
             when (targetType) {
                 "粉丝" -> requestNearbyViewModel.getFansList(true)
@@ -87,7 +87,7 @@ class FootPrintItemFragment : BaseFragment<HomeViewModel, FragmentListBinding>()
         }
 
         //附近空状态
-        nearbyAdapter.setHeaderWithEmptyEnable(true)
+        nearbyAdapter.headerWithEmptyEnable = true
 
 
         //item child click listener
@@ -114,7 +114,7 @@ class FootPrintItemFragment : BaseFragment<HomeViewModel, FragmentListBinding>()
             }
         }
         // The loading state stays until the first list result arrives in createObserver.
-        showLoading(loadsir)
+        loadsir.showLoading()
     }
 
     override fun lazyLoadData() {
@@ -133,7 +133,7 @@ class FootPrintItemFragment : BaseFragment<HomeViewModel, FragmentListBinding>()
             if (resultState.errCode == 10001) {
                 loginTokenError()
             } else {
-                resultState.loadListData(nearbyAdapter, loadsir, recyclerView, swipeRefresh, 20)
+                loadListData(resultState, nearbyAdapter, loadsir, recyclerView, swipeRefresh, 20)
             }
 
         })
@@ -142,7 +142,7 @@ class FootPrintItemFragment : BaseFragment<HomeViewModel, FragmentListBinding>()
             if (resultState.errCode == 10001) {
                 loginTokenError()
             } else {
-                resultState.loadListData(nearbyAdapter, loadsir, recyclerView, swipeRefresh, 19)
+                loadListData(resultState, nearbyAdapter, loadsir, recyclerView, swipeRefresh, 19)
             }
 
         })

@@ -17,6 +17,7 @@ import com.qualavio.samecity.databinding.FragmentInvitationCodeMyBinding
 import com.qualavio.samecity.viewmodel.request.RequestLoginViewModel
 import com.qualavio.samecity.viewmodel.state.MyInvitationCodeModel
 import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
  * 我的 邀请码 页面
@@ -42,7 +43,7 @@ class InvitationCodeFragment : BaseFragment<MyInvitationCodeModel, FragmentInvit
             ) as ClipboardManager
 
             cm.setPrimaryClip(clipData)
-            eventobjec(this@InvitationCodeFragment, "my_copy_invitation_code")
+            eventobjec("my_copy_invitation_code")
             showToast("复制成功")
         }
 
@@ -54,8 +55,7 @@ class InvitationCodeFragment : BaseFragment<MyInvitationCodeModel, FragmentInvit
          *分享方法
          */
         fun onShaerClick(position: Int) {
-            onekeyShare(
-                this@InvitationCodeFragment,
+            this@InvitationCodeFragment.onekeyShare(
                 position,
                 mViewModel.share_content.value,
                 mViewModel.share_title.value,
