@@ -62,7 +62,7 @@ class VisitorAndFollowAndFansListFragment : BaseFragment<BaseViewModel, Fragment
         }
         requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).init(
             LinearLayoutManager(context), visitorAdapter
-        ).initFooter {
+        ).also { it.initFooter {
             // The footer's load-more passes false, while refresh, retry and first load pass true.
             // Any other targetType requests nothing.
             when (targetType) {
@@ -71,7 +71,7 @@ class VisitorAndFollowAndFansListFragment : BaseFragment<BaseViewModel, Fragment
                 "访客" -> requestNearbyViewModel.getVisitorList(false)
                 else -> {}
             }
-        }.initFloatBtn(requireView().findViewById<FloatingActionButton>(R.id.floatbtn))
+        } }.initFloatBtn(requireView().findViewById<FloatingActionButton>(R.id.floatbtn))
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).init {
             when (targetType) {
                 "关注" -> requestNearbyViewModel.getFollowList(true)

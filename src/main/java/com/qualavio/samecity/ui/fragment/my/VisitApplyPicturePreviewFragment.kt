@@ -186,7 +186,7 @@ class VisitApplyPicturePreviewFragment :
                 // The bar's max is one more than the seconds, and cnt is raised to match. For cnt
                 // 3 the range emits 1, 2, 3, 4 (the first at once, then one per second), giving
                 // remaining values 3, 2, 1, 0. The progress ends at 4 of 4.
-                requireView().findViewById<RecordedButton>(R.id.burn_count).setMax(cnt + 1)
+                requireView().findViewById<RecordedButton>(R.id.burn_count).max = cnt + 1
                 cnt++
                 subscribe = Observable.intervalRange(
                     1,
@@ -200,7 +200,7 @@ class VisitApplyPicturePreviewFragment :
                         val text = (cnt - aLong).toString()
                         if (requireView().findViewById<RecordedButton>(R.id.burn_count) != null)
                             requireView().findViewById<RecordedButton>(R.id.burn_count)
-                                .setProgress(aLong.toInt())
+                                .progress = aLong.toInt()
                         val intValue = (cnt - aLong).toInt()
                         // Only remaining values 0 to 6 have a drawable. cnt never exceeds 7, so
                         // every emission falls in this range.
