@@ -1,5 +1,6 @@
 package com.qualavio.samecity.app.ext
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -47,6 +48,8 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.google.gson.Gson
 import com.iceteck.silicompressorr.VideoCompress
 import com.qiniu.android.http.ResponseInfo
+import com.qiniu.android.common.FixedZone
+import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UpCompletionHandler
 import com.qiniu.android.storage.UploadManager
 import com.tencent.qcloud.tim.uikit.utils.FileUtil
@@ -69,6 +72,7 @@ import com.qualavio.samecity.ui.adapter.CityAdapter
 import com.qualavio.samecity.ui.adapter.DynamicMenuAdapter
 import com.qualavio.samecity.ui.adapter.PayTypeAdapter
 import com.qualavio.samecity.ui.adapter.ProvinceAdapter
+import com.qualavio.samecity.ui.activity.MainActivity
 
 import java.io.BufferedReader
 import java.io.File
@@ -333,7 +337,7 @@ fun Fragment.showEditAlipayDialog(
             setText(positiveButtonText)
             setOnClickListener {
                 positiveAction.invoke(
-                    MyWalletInfoCashModel(
+                    MyWalletInfoCashModel("", 0, "", "", 0,
                         view.findViewById<EditText>(R.id.tv_edit_name).text.toString(),
                         view.findViewById<EditText>(R.id.tv_edit_alipay).text.toString()
                     )
@@ -660,17 +664,11 @@ fun Fragment.showPopwindow(
                 rightAdapter.clearSelected()
             }
             popupWindow.contentView.findViewById<RecyclerView>(R.id.rv_left).apply {
-                init(
-                    layoutManager = LinearLayoutManager(this@showPopwindow.context),
-                    adapter = leftAdapter
-                ).addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
+                init(LinearLayoutManager(this@showPopwindow.context), leftAdapter).addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
             }
 
             popupWindow.contentView.findViewById<RecyclerView>(R.id.rv_right).apply {
-                init(
-                    layoutManager = LinearLayoutManager(this@showPopwindow.context),
-                    adapter = rightAdapter
-                ).addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
+                init(LinearLayoutManager(this@showPopwindow.context), rightAdapter).addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
             }
 
 
@@ -853,17 +851,11 @@ fun Fragment.showSelectCityPopupWindow(
             rightAdapter.clearSelected()
         }
         popupWindow.contentView.findViewById<RecyclerView>(R.id.rv_left).apply {
-            init(
-                layoutManager = LinearLayoutManager(this@showSelectCityPopupWindow.context),
-                adapter = leftAdapter
-            ).addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
+            init(LinearLayoutManager(this@showSelectCityPopupWindow.context), leftAdapter).addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
         }
 
         popupWindow.contentView.findViewById<RecyclerView>(R.id.rv_right).apply {
-            init(
-                layoutManager = LinearLayoutManager(this@showSelectCityPopupWindow.context),
-                adapter = rightAdapter
-            ).addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
+            init(LinearLayoutManager(this@showSelectCityPopupWindow.context), rightAdapter).addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
         }
 
 
@@ -1187,7 +1179,7 @@ fun Fragment.updataVideo(where: Int? = 0,
         // The millisecond prefix keeps keys distinct when two thumbnails share a file name.
         val key =
             "${if (where == 2) "dynamic/video/cover/" else "video_cover_img/"}${System.currentTimeMillis()}_${thumbnail.name}"
-        val uploadManager = UploadManager()
+        val uploadManager = qiniuUploadManager()
         uploadManager.put(thumbnail,
             key,
             ossInfo.token,
@@ -1227,7 +1219,7 @@ fun Fragment.updataVideo(where: Int? = 0,
  * callback runs only when the upload is OK.
  */
 fun Fragment.uploadOneImage(path: String, qn_path:String, ossInfo: UploadOssInfoResponseBean,face:StringBackInterface){
-    UploadManager().put(File(path).absolutePath,"$qn_path",
+    qiniuUploadManager().put(File(path).absolutePath,"$qn_path",
         ossInfo.token,
         UpCompletionHandler { key, info, response ->
             Log.e("objectKey", "onSuccess" + key)
@@ -1246,6 +1238,76 @@ fun Fragment.uploadOneImage(path: String, qn_path:String, ossInfo: UploadOssInfo
 }
 
 
+/** 七牛图片访问地址前缀：设置了 samecity.upload.url 时为其 files/ */
+val QN_Image_url: String
+    get() = System.getProperty("samecity.upload.url")?.let { it + "files/" } ?: "https://server.example/files/"
+
+/** 七牛视频访问地址前缀 */
+val QN_Video_url: String
+    get() = QN_Image_url
+
+/**
+ * 七牛上传：设置了 samecity.upload.url 时上传到该主机，否则用七牛的自动区域
+ */
+fun qiniuUploadManager(): UploadManager {
+    val uploadUrl = System.getProperty("samecity.upload.url") ?: return UploadManager()
+    val uri = Uri.parse(uploadUrl)
+    return UploadManager(
+        Configuration.Builder()
+            .zone(FixedZone(arrayOf(uri.encodedAuthority)))
+            .useHttps(uri.scheme == "https")
+            .build()
+    )
+}
+
+/**
+ * 上传一个文件到七牛（dynamic/ 下，时间戳加文件名），成功回调其访问地址
+ */
+fun Fragment.uploadFileByOss(
+    path: String,
+    ossInfo: UploadOssInfoResponseBean,
+    success: (url: String) -> Unit,
+    error: (String) -> Unit
+) {
+    val file = File(path)
+    qiniuUploadManager().put(file, "dynamic/${System.currentTimeMillis()}_${file.name}", ossInfo.token,
+        UpCompletionHandler { key, info, _ ->
+            if (info?.isOK == true) {
+                success("$QN_Image_url$key")
+            } else {
+                error(info?.error ?: "上传失败")
+            }
+        }, null)
+}
+
+/**
+ * 提示对话框：确定时执行 onOk，取消只关闭
+ */
+fun showTipDialog(activity: Activity, message: String, onOk: () -> Unit) {
+    MaterialDialog(activity)
+        .cancelable(true)
+        .show {
+            title(text = "温馨提示")
+            message(text = message)
+            positiveButton(text = "确定") { onOk.invoke() }
+            negativeButton(text = "取消")
+        }
+}
+
+/**
+ * 不可取消的提示对话框：只有确定，确定时执行 onOk
+ */
+fun showTipDialogUnCance(activity: Activity, message: String, onOk: () -> Unit) {
+    MaterialDialog(activity)
+        .cancelable(false)
+        .cancelOnTouchOutside(false)
+        .show {
+            title(text = "温馨提示")
+            message(text = message)
+            positiveButton(text = "确定") { onOk.invoke() }
+        }
+}
+
 fun Fragment.showRechargeDialog(
     money: String,
     paytypeList: ArrayList<PayTypeModel>,
@@ -1257,16 +1319,14 @@ fun Fragment.showRechargeDialog(
             .cancelOnTouchOutside(true)
             .lifecycleOwner(viewLifecycleOwner)
             .customView(R.layout.dialog_center_list)
-        // Tracks the picked payment id. Picking an item marks only that model isSelect and redraws
-        // the list.
+        // Tracks the picked payment id. Picking an item checks only that row in the adapter and
+        // redraws the list.
         var payType = -1
         val dialogIn = dialog.getCustomView()
         var payTypes = arrayListOf<Pair<Int, Boolean>>()
         val typeAdapter = PayTypeAdapter(paytypeList)
         typeAdapter.setOnItemClickListener { adapter, view, position ->
-            paytypeList.forEachIndexed { index, payTypeModel ->
-                payTypeModel.isSelect = index == position
-            }
+            typeAdapter.check_paytype = position
             // The chosen model must have a non-null id or this throws.
             payType = paytypeList.get(position).id!!
 
@@ -1281,9 +1341,7 @@ fun Fragment.showRechargeDialog(
         dialogIn.findViewById<TextView>(R.id.tv_money).text = "￥${money}"
 
         dialogIn.findViewById<RecyclerView>(R.id.rv_evaluations).apply {
-            init(
-                layoutManager = LinearLayoutManager(activity), adapter = typeAdapter
-            )
+            init(LinearLayoutManager(activity), typeAdapter)
         }
 
         dialogIn.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
@@ -1333,9 +1391,10 @@ fun Fragment.showWelcomeDialg() {
             dialog.dismiss()
 
         }
-        // The community guide is shown only after the welcome dialog closes, by any means.
-        dialog.setOnDismissListener {
-            Notification.show(EventBusMsgType.SHOW_COMUNITY_GUIDE_VIEW)
+        // The community (main screen) is shown only after the welcome dialog closes, by any means.
+        dialog.setOnDismissListener { _ ->
+            it.startActivity(Intent(it, MainActivity::class.java))
+            it.finish()
         }
         dialog.view.setBackgroundColor(ColorUtils.getColor(R.color.transparent))
         dialog.show()
