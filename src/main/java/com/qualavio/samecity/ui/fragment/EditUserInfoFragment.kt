@@ -25,6 +25,7 @@ import com.qualavio.samecity.R
 import com.qualavio.samecity.app.base.BaseFragment
 import com.qualavio.samecity.app.ext.init
 import com.qualavio.samecity.app.ext.initClose
+import com.qualavio.samecity.app.ext.qiniuUploadManager
 import com.qualavio.samecity.app.ext.showAtBottom
 import com.qualavio.samecity.app.ext.splitToList
 import com.qualavio.samecity.app.util.CacheUtil
@@ -197,7 +198,7 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
         // uploads in the same millisecond would share a key.
         val name = System.currentTimeMillis().toString() + "_avatar.jpg"
         val key = "avatar/$name"
-        val uploadManager = UploadManager()
+        val uploadManager = qiniuUploadManager()
         uploadManager.put(File(avatarFilePath!!).absolutePath,
             key, ossInfo.token, UpCompletionHandler { key, info, res ->
                 dismissLoading()
