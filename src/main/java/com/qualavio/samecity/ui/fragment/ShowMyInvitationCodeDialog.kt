@@ -11,7 +11,7 @@ class ShowMyInvitationCodeDialog(private val proxyClick: UserHomePageFragment.Pr
         // Throws if called with null, so callers must pass a loaded invitation code; the true flag
         // is the variant that includes sharing.
         val dialog = BottomShowMyInvitationCodeDialogFragment(invitationCode!!, true)
-        dialog.setOnShareClickListener(MyInvitationCodeShareListener(dialog, proxyClick, invitationCode))
+        dialog.setOnShareClickListener(InvitationCodeShareListener(dialog, proxyClick, invitationCode))
         dialog.show(proxyClick.fragment.childFragmentManager, "我的邀请码弹窗--包含分享")
     }
 
