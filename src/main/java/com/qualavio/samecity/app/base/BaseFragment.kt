@@ -241,8 +241,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
                 positiveAction = {
                     val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     startActivityForResult(intent, 0)
-                },
-                outsideCancelAble = true
+                }
             )
         }
         // Reads the provider again rather than reusing gps; the result is the same unless GPS
