@@ -24,9 +24,6 @@ val Context.screenWidth: Int
 val Context.screenHeight: Int
     get() = resources.displayMetrics.heightPixels
 
-/** 屏幕宽度（像素） */
-fun getScreenWidth(context: Context): Int = context.screenWidth
-
 /**
  * 不为null时进if的自定义双分支判断处理
  * @param notNullAction 非空时进入这边

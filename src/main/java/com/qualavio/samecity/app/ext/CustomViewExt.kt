@@ -479,6 +479,7 @@ fun <T> loadListData(data: ListDataUiState<T>, baseQuickAdapter: BaseQuickAdapte
 /**
  * 同 loadListData(data, ...)，以列表数据为接收者
  */
+@JvmName("loadListDataOf")
 fun <T> ListDataUiState<T>.loadListData(baseQuickAdapter: BaseQuickAdapter<T, *>, loadService: LoadService<*>, recyclerView: SwipeRecyclerView, swipeRefreshLayout: SwipeRefreshLayout, showEmpotyType: Int = 1) =
     loadListData(this, baseQuickAdapter, loadService, recyclerView, swipeRefreshLayout, showEmpotyType)
 

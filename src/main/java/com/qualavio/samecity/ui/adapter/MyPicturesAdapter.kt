@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qualavio.samecity.R
-import com.qualavio.samecity.app.ext.getScreenWidth
+import com.qualavio.samecity.app.ext.screenWidth
 import com.qualavio.samecity.data.bindadapter.CustomBindAdapter
 import com.qualavio.samecity.data.model.bean.respoonse.BurnImgModel
 
@@ -34,7 +34,7 @@ class MyPicturesAdapter(data: ArrayList<BurnImgModel>) :
     override fun convert(holder: BaseViewHolder, item: BurnImgModel) {
         // Each cell is square and a quarter of the screen width minus 32dp. For example, a 1080px
         // screen at density 3 gives (1080 - 96) / 4 = 246px per side.
-        width = getScreenWidth(context)
+        width = context.screenWidth
         val layoutParams = holder.itemView.layoutParams
         layoutParams.width = (width - ConvertUtils.dp2px(32f)) / 4
         layoutParams.height = layoutParams.width

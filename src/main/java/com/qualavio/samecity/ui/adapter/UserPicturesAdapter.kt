@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qualavio.samecity.R
-import com.qualavio.samecity.app.ext.getScreenWidth
+import com.qualavio.samecity.app.ext.screenWidth
 import com.qualavio.samecity.app.ext.setAdapterAnimion
 import com.qualavio.samecity.app.util.SettingUtil
 import com.qualavio.samecity.data.bindadapter.CustomBindAdapter
@@ -34,7 +34,7 @@ class UserPicturesAdapter(data: ArrayList<BurnImgModel> = arrayListOf(), oneself
 
     override fun convert(holder: BaseViewHolder, item: BurnImgModel) {
         if (hasPadding) {
-            val screenWidth = getScreenWidth(context)
+            val screenWidth = context.screenWidth
             val layoutParams = holder.itemView.layoutParams
             // E.g. 1080 px screen with 30 dp of 90 px: (1080 - 90) / 4 = 247 px per tile.
             layoutParams.width = (screenWidth - ConvertUtils.dp2px(30f)) / 4
