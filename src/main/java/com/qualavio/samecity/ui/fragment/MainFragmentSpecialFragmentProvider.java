@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class MainFragmentSpecialFragmentProvider extends Lambda implements Function0<Fragment> {
+public final class MainFragmentSpecialFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     private final Fragment fragment;
 
     public MainFragmentSpecialFragmentProvider(Fragment fragment) {

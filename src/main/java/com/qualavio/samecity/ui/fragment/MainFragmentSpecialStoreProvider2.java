@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class MainFragmentSpecialStoreProvider2 extends Lambda implements Function0<ViewModelStore> {
+public final class MainFragmentSpecialStoreProvider2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     private final Function0 ownerProducer;
 
     public MainFragmentSpecialStoreProvider2(Function0 ownerProducer) {
