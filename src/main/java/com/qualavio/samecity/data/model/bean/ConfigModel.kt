@@ -27,6 +27,8 @@ data class ConfigModel(
     val start_img_link: String = "",
     val dirty_word: String = "",
     val heartbeat: Int = 0,
+    val share_title: String = "",
+    val share_content: String = "",
     val app_h5: AppH5 = AppH5()
 ) {
     data class AppH5(
