@@ -27,6 +27,34 @@ main = os.path.join(root, "src", "main")
 PACKAGE = "com.qualavio.samecity"
 
 
+def sync_tree(fresh, dest):
+    """Moves the freshly generated tree into dest, keeping files whose content is unchanged, so
+    that an incremental compile sees only what changed."""
+    for r, _, fs in os.walk(dest, topdown=False):
+        for f in fs:
+            path = os.path.join(r, f)
+            if not os.path.lexists(os.path.join(fresh, os.path.relpath(path, dest))):
+                os.remove(path)
+        if r != dest and not os.listdir(r):
+            os.rmdir(r)
+    for r, _, fs in os.walk(fresh):
+        for f in fs:
+            src = os.path.join(r, f)
+            out = os.path.join(dest, os.path.relpath(src, fresh))
+            os.makedirs(os.path.dirname(out), exist_ok=True)
+            if os.path.islink(src):
+                if os.path.islink(out) and os.readlink(out) == os.readlink(src):
+                    continue
+            elif os.path.isfile(out) and not os.path.islink(out):
+                with open(src, "rb") as a, open(out, "rb") as b:
+                    if a.read() == b.read():
+                        continue
+            if os.path.lexists(out):
+                os.remove(out)
+            os.rename(src, out)
+    shutil.rmtree(fresh)
+
+
 def link_tree(src_root, entry, staged, excluded=()):
     path = os.path.join(src_root, entry)
     if os.path.isfile(path):
@@ -46,7 +74,7 @@ def link_tree(src_root, entry, staged, excluded=()):
 
 
 def stage_sources():
-    staged = os.path.join(target, "staged-src")
+    staged = os.path.join(target, "staged-src.new")
     shutil.rmtree(staged, ignore_errors=True)
     os.makedirs(staged)
     with open(os.path.join(root, "app", "stage.txt"), encoding="utf-8") as f:
@@ -59,6 +87,8 @@ def stage_sources():
             link_tree(os.path.join(root, entry), "", staged)
         else:
             link_tree(java, entry, staged, excluded)
+    os.makedirs(os.path.join(target, "staged-src"), exist_ok=True)
+    sync_tree(staged, os.path.join(target, "staged-src"))
 
 
 def stage_res():
@@ -91,7 +121,7 @@ def stage_res():
 
 
 def run_aapt(res, navigation):
-    gen = os.path.join(target, "generated-sources", "r")
+    gen = os.path.join(target, "generated-sources", "r.new")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     packages, lib_res = [], []
@@ -123,6 +153,8 @@ def run_aapt(res, navigation):
     text = text.rstrip()[:-1] + nav_class + "}\n"
     with open(r_java, "w", encoding="utf-8") as f:
         f.write(text)
+    os.makedirs(os.path.join(target, "generated-sources", "r"), exist_ok=True)
+    sync_tree(gen, os.path.join(target, "generated-sources", "r"))
 
 
 def write_test_config():

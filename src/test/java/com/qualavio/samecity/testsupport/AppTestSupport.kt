@@ -1,0 +1,76 @@
+package com.qualavio.samecity.testsupport
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.qualavio.samecity.app.network.NetworkApi
+import com.qualavio.samecity.app.util.CacheUtil
+import com.qualavio.samecity.data.model.bean.UserModel
+import com.qualavio.samecity.data.model.bean.request.LoginRequestBean
+import com.qualavio.samecity.data.repository.request.HttpRequestManger
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import samecityserver.ApiServer
+
+/**
+ * The API server replacement, started once for the test JVM; the app's settings point it there
+ * (samecity.api.url for the API, samecity.upload.url for Qiniu uploads).
+ */
+object TestServer {
+    val server: ApiServer by lazy {
+        ApiServer.start().also {
+            System.setProperty("samecity.api.url", it.baseUrl)
+            System.setProperty("samecity.upload.url", it.uploadUrl)
+        }
+    }
+}
+
+/** Runs the main looper (and so the answers the app's requests post back) until [condition] holds. */
+fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < deadline) { "condition not met in $timeoutMs ms" }
+        Thread.sleep(10)
+    }
+}
+
+/**
+ * Signs [phone] in through the app's own requests (the server sends the SMS code; the cookie jar
+ * keeps the session), sets the profile state at the server as its admin would, and caches the
+ * user as the sign-in screens do.
+ */
+fun signIn(phone: String, sex: Int = 1, profileDone: Boolean = true, invited: Boolean = true): UserModel {
+    val server = TestServer.server
+    NetworkApi.getInstance().cookieJar.clear()
+    val user = runBlocking {
+        HttpRequestManger.instance.sendVerifyCode(phone)
+        HttpRequestManger.instance.login(
+            LoginRequestBean(phone, server.smsCode(phone), "test-device", "android", "35", "1.2.3", "robolectric", "jvm")
+        ).data
+    }
+    server.user(user.id).apply {
+        addProperty("sex", sex)
+        addProperty("is_reg_perfect", if (profileDone) 1 else 0)
+        addProperty("is_invite_reg_perfect", if (invited) 1 else 0)
+    }
+    user.sex = sex
+    user.is_reg_perfect = if (profileDone) 1 else 0
+    user.is_invite_reg_perfect = if (invited) 1 else 0
+    CacheUtil.setUser(user)
+    return user
+}
+
+/** The destination fragment that the activity's navigation host shows now. */
+fun FragmentActivity.shownFragment(): Fragment? =
+    supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()
+        ?.childFragmentManager?.primaryNavigationFragment
+
+/** Opens [destinationId] in the activity's navigation host, as a way in that the code names. */
+fun FragmentActivity.navigateTo(destinationId: Int, args: Bundle? = null) {
+    supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(destinationId, args)
+    waitUntil { shownFragment()?.isResumed == true }
+}
