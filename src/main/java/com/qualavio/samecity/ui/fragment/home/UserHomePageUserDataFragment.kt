@@ -154,12 +154,7 @@ class UserHomePageUserDataFragment :
         //查看微信
         btn_look_wx.setOnTouchListener { _, _ -> false }
         //评价
-        btn_evaluation.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
-                showDialogManMustVipCanEvaluation()
-            }
-            true
-        }
+        btn_evaluation.setOnTouchListener(EvaluationTouchListener(this))
         //申请相册解锁
         btn_photo_unluck.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {

@@ -1,0 +1,161 @@
+package com.qualavio.samecity.ui.fragment
+
+import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.qualavio.samecity.R
+import com.qualavio.samecity.testsupport.*
+import com.qualavio.samecity.ui.fragment.chat.ChatFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Another user's home page (jobs 14-16, 18-20), opened from the main screen against the server. */
+@RunWith(RobolectricTestRunner::class)
+class UserHomePageFragmentTest {
+
+    @Test
+    fun pageShowsTheServersProfileAndPhotos() {
+        val her = otherUser()
+        addPhoto(her); addPhoto(her)
+        val page = openHomePage(her.id)
+
+        waitUntil { page.text(R.id.tv_name) == "小红" }
+        val pictures = page.dataTab()!!.view(R.id.rv_pictures) as RecyclerView
+        assertEquals(2, pictures.adapter!!.itemCount)
+        waitUntil { page.view(R.id.view_meng).visibility == View.GONE }
+        assertEquals(1, TestServer.server.table("visitors").count { it.get("to").asString == her.id })
+    }
+
+    @Test
+    fun dailyViewQuotaRunsOutAndTheDialogShows() {
+        val her = otherUser()
+        useViews(5)
+        val page = openHomePage(her.id)
+
+        waitUntil { confirmDialogTitle() == "今天的查看次数已用完" }
+        assertTrue(confirmDialogContent()!!.contains("每天只能查看5位女士"))
+        assertEquals(View.VISIBLE, page.view(R.id.view_meng).visibility)
+    }
+
+    @Test
+    fun followToggles() {
+        val her = otherUser()
+        val page = openHomePage(her.id)
+        waitUntil { page.text(R.id.tv_name) == "小红" }
+
+        page.view(R.id.iv_star).performClick()
+        waitUntil { rowsTo("follows", her).size == 1 && page.mViewModel.isFollow.value == true }
+        page.view(R.id.iv_star).performClick()
+        waitUntil { rowsTo("follows", her).isEmpty() && page.mViewModel.isFollow.value == false }
+    }
+
+    @Test
+    fun albumViewRequestIsRecorded() {
+        val her = otherUser { addProperty("photo_open", 3) }
+        addPhoto(her)
+        val page = openHomePage(her.id)
+        val tab = page.dataTab()!!
+        assertEquals(View.VISIBLE, tab.view(R.id.li_luck).visibility)
+
+        tab.view(R.id.li_luck).touch()
+        waitUntil { confirmDialogTitle() == "申请查看 " }
+        confirmDialog()!!.confirm()
+        val picked = arrayListOf(pictureFile(page.requireActivity()).path)
+        page.requireActivity().answerPicker(Intent().putStringArrayListExtra("com.zhihu.matisse.result_paths", picked))
+
+        waitUntil { rowsTo("applies", her).size == 1 }
+        assertTrue(rowsTo("applies", her)[0].get("img").asString.contains("visit/images/"))
+        waitUntil { tab.mViewModel.title.value == "申请中" }
+    }
+
+    @Test
+    fun evaluationIsSaved() {
+        val him = otherUser(sex = 1, viewerSex = 2)
+        val page = openHomePage(him.id)
+        val tab = page.dataTab()!!
+
+        tab.view(R.id.btn_evaluation).touch()
+        val sheet = tab.dialog("TA的评价")
+        val labels = sheet.view(R.id.recycle_view) as RecyclerView
+        waitUntil { labels.adapter!!.itemCount > 0 }
+        labels.item(0).performClick()
+        sheet.view(R.id.btn_evaluation).performClick()
+
+        waitUntil { rowsTo("evaluations", him).map { it.get("label").asString } == listOf("真人靠谱") }
+        val shown = tab.view(R.id.recycler_evaluates) as RecyclerView
+        waitUntil { runCatching { shown.item(0).withText("真人靠谱(1)") }.isSuccess }
+    }
+
+    @Test
+    fun aManMayEvaluateOnlyAfterUnlockingTheChat() {
+        val her = otherUser()
+        val page = openHomePage(her.id)
+        val tab = page.dataTab()!!
+
+        tab.view(R.id.btn_evaluation).touch()
+        val sheet = tab.dialog("TA的评价")
+        val labels = sheet.view(R.id.recycle_view) as RecyclerView
+        waitUntil { labels.adapter!!.itemCount > 0 }
+        labels.item(1).performClick()
+        sheet.view(R.id.btn_evaluation).performClick()
+
+        waitUntil { latestToast() == "你还没解锁与TA私聊，无法评价" }
+        assertTrue(rowsTo("evaluations", her).isEmpty())
+    }
+
+    @Test
+    fun unlockingChatWithDiamondsTakesThemFromTheWallet() {
+        val her = otherUser()
+        me().addProperty("coin", 120)
+        val page = openHomePage(her.id)
+        waitUntil { page.text(R.id.tv_name) == "小红" }
+
+        (page.requireView().withText("私聊").parent as View).performClick()
+        page.dialog("解锁聊天").view(R.id.tv_unlock).performClick()
+
+        waitUntil { page.requireActivity().shownFragment() is ChatFragment }
+        assertEquals(70, me().get("coin").asInt)
+        assertEquals(1, rowsTo("unlocks", her).size)
+    }
+
+    @Test
+    fun unlockingChatFailsWithTooFewDiamonds() {
+        val her = otherUser()
+        me().addProperty("coin", 20)
+        val page = openHomePage(her.id)
+        waitUntil { page.text(R.id.tv_name) == "小红" }
+
+        (page.requireView().withText("私聊").parent as View).performClick()
+        page.dialog("解锁聊天").view(R.id.tv_unlock).performClick()
+
+        waitUntil { confirmDialogContent() == "余额不足，请前去充值" }
+        assertEquals(20, me().get("coin").asInt)
+        assertTrue(rowsTo("unlocks", her).isEmpty())
+        assertTrue(page.isResumed)
+    }
+
+    @Test
+    fun blockingPutsTheUserOnTheBlacklistWhichListsThem() {
+        val her = otherUser()
+        val page = openHomePage(her.id)
+        waitUntil { page.text(R.id.tv_name) == "小红" }
+
+        page.view(R.id.iv_options).performClick()
+        page.dialog("主页菜单").requireView().withText("拉黑").performClick()
+        waitUntil { confirmDialogContent() == "确定吗？" }
+        confirmDialog()!!.confirm()
+        waitUntil { rowsTo("blacklist", her).size == 1 }
+
+        val activity = page.requireActivity()
+        page.view(R.id.iv_back).performClick()
+        waitUntil { activity.shownFragment() is MainFragment }
+        activity.navigateTo(R.id.action_main_to_black_list)
+        val list = activity.shownFragment()!!.view(R.id.recyclerView) as RecyclerView
+        waitUntil { runCatching { list.item(0).withText("小红") }.isSuccess }
+    }
+}
