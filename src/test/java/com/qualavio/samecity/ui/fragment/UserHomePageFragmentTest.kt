@@ -21,14 +21,20 @@ class UserHomePageFragmentTest {
     @Test
     fun pageShowsTheServersProfileAndPhotos() {
         val her = otherUser()
-        addPhoto(her); addPhoto(her)
+        repeat(10) { addPhoto(her) }
         val page = openHomePage(her.id)
 
         waitUntil { page.text(R.id.tv_name) == "小红" }
-        val pictures = page.dataTab()!!.view(R.id.rv_pictures) as RecyclerView
-        assertEquals(2, pictures.adapter!!.itemCount)
         waitUntil { page.view(R.id.view_meng).visibility == View.GONE }
-        assertEquals(1, TestServer.server.table("visitors").count { it.get("to").asString == her.id })
+        assertEquals(1, rowsTo("visitors", her).size)
+        // Eight photos show; the last cell leads to the whole album.
+        val pictures = page.dataTab()!!.view(R.id.rv_pictures) as RecyclerView
+        assertEquals(8, pictures.adapter!!.itemCount)
+        pictures.item(7).performClick()
+        val activity = page.requireActivity()
+        waitUntil { (activity.shownFragment() as? PicturesFragment)?.isResumed == true }
+        val album = activity.shownFragment()!!
+        assertEquals(10, (album.view(R.id.rv_pictures) as RecyclerView).adapter!!.itemCount)
     }
 
     @Test
@@ -71,6 +77,24 @@ class UserHomePageFragmentTest {
         waitUntil { rowsTo("applies", her).size == 1 }
         assertTrue(rowsTo("applies", her)[0].get("img").asString.contains("visit/images/"))
         waitUntil { tab.mViewModel.title.value == "申请中" }
+    }
+
+    @Test
+    fun paidAlbumUnlocksWithDiamonds() {
+        val her = otherUser { addProperty("photo_open", 2) }
+        addPhoto(her)
+        me().addProperty("coin", 100)
+        val page = openHomePage(her.id)
+        val tab = page.dataTab()!!
+        assertEquals(View.VISIBLE, tab.view(R.id.li_must_pay).visibility)
+
+        tab.view(R.id.li_must_pay).touch()
+        waitUntil { confirmDialogTitle() == "解锁小红的付费相册" }
+        confirmDialog()!!.withText("付费解锁30 钻石").performClick()
+
+        waitUntil { tab.view(R.id.li_must_pay).visibility == View.GONE }
+        assertEquals(70, me().get("coin").asInt)
+        assertEquals(3, rowsTo("unlocks", her).single().get("type").asInt)
     }
 
     @Test
@@ -137,6 +161,21 @@ class UserHomePageFragmentTest {
         assertEquals(20, me().get("coin").asInt)
         assertTrue(rowsTo("unlocks", her).isEmpty())
         assertTrue(page.isResumed)
+    }
+
+    @Test
+    fun aVipManUnlocksChatFromHisDailyFreeUnlocks() {
+        val her = otherUser()
+        me().addProperty("vip_end", System.currentTimeMillis() / 1000 + 86_400)
+        val page = openHomePage(her.id)
+        waitUntil { page.text(R.id.tv_name) == "小红" }
+
+        (page.requireView().withText("私聊").parent as View).performClick()
+        page.dialog("解锁聊天").requireView().withText("会员免费解锁（今日剩余3次）").performClick()
+
+        waitUntil { page.requireActivity().shownFragment() is ChatFragment }
+        assertEquals(0, me().get("coin").asInt)
+        assertEquals(2, rowsTo("unlocks", her).single().get("type").asInt)
     }
 
     @Test

@@ -1,0 +1,52 @@
+package com.qualavio.samecity.ui.fragment
+
+import android.Manifest
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.lwkandroid.imagepicker.data.ImageBean
+import com.qualavio.samecity.R
+import com.qualavio.samecity.testsupport.*
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Reporting a user from the home page menu (job 21). */
+@RunWith(RobolectricTestRunner::class)
+class InformerFragmentTest {
+
+    @Test
+    fun reportWithoutScreenshotIsRefusedAndWithOneIsPosted() {
+        val her = otherUser()
+        // The user allows what the app asks for (the main screen asks for the location first).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = openHomePage(her.id)
+        val activity = page.requireActivity()
+        page.view(R.id.iv_options).performClick()
+        page.dialog("主页菜单").requireView().withText("举报").performClick()
+        waitUntil { (activity.shownFragment() as? InformerFragment)?.isResumed == true }
+        val form = activity.shownFragment() as InformerFragment
+        val reasons = form.view(R.id.recyclerview_reason) as RecyclerView
+        waitUntil { runCatching { reasons.item(1).withText("诈骗骗钱") }.isSuccess }
+        reasons.item(1).performClick()
+
+        form.view(R.id.commit_button).performClick()
+        assertEquals("请提供相关截图", latestToast())
+        assertTrue(rowsTo("reports", her).isEmpty())
+
+        (form.view(R.id.recyclerview_picture_list) as RecyclerView).item(0).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        activity.answerPicker(Intent().putParcelableArrayListExtra("ImageBeans", arrayListOf(ImageBean(pictureFile(activity).path))))
+        form.view(R.id.commit_button).performClick()
+
+        waitUntil { rowsTo("reports", her).size == 1 }
+        assertEquals("2", rowsTo("reports", her)[0].get("type").asString)
+        assertEquals(1, rowsTo("reports", her)[0].getAsJsonArray("imgs").size())
+        waitUntil { activity.shownFragment() is UserHomePageFragment }
+        assertEquals("等待审核！", latestToast())
+    }
+}
