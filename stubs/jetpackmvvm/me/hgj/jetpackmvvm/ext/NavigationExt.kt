@@ -7,15 +7,20 @@ import android.os.SystemClock
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import java.util.WeakHashMap
 
 fun Fragment.nav(): NavController = NavHostFragment.findNavController(this)
 
-private var lastNavTime = 0L
+/** When each navigation host last navigated. */
+private val lastNavTimes = WeakHashMap<NavController, Long>()
 
-/** Navigates to [resId] unless the last such navigation was less than [interval] ms ago. */
+/**
+ * Navigates to [resId] unless this host's last such navigation was less than [interval] ms ago.
+ */
 fun NavController.navigateAction(resId: Int, bundle: Bundle? = null, interval: Long = 500) {
     val now = SystemClock.elapsedRealtime()
-    if (lastNavTime != 0L && now - lastNavTime < interval) return
-    lastNavTime = now
+    val last = lastNavTimes[this]
+    if (last != null && now - last < interval) return
+    lastNavTimes[this] = now
     navigate(resId, bundle)
 }
