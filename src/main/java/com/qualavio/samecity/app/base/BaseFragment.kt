@@ -141,8 +141,11 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         // Cookies, cached user info and the shared userinfo are cleared before LoginActivity
         // starts, so the login screen sees a logged-out state.
         NetworkApi.getInstance().cookieJar.clear()
-        CacheUtil.showPlatSpecFlag = false
-        CacheUtil.showWelclomGuideFlag = false
+        // The flags are kept per user: a second expired answer finds the user already cleared.
+        if (CacheUtil.getUser() != null) {
+            CacheUtil.showPlatSpecFlag = false
+            CacheUtil.showWelclomGuideFlag = false
+        }
         CacheUtil.clearUserInfo()
         // postValue is used so this also works off the main thread; observers get the null
         // asynchronously.
