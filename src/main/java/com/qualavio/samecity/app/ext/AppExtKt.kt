@@ -1165,9 +1165,10 @@ fun Fragment.videosCompress(videos: List<String>, face: StringTwoBackInterface) 
 }
 
 /**
- * Uploads a thumbnail of the original video as its cover. A where value of 2 stores it under the
- * dynamic cover prefix; every other value, including null, uses video_cover_img/. errorAction runs
- * only when no thumbnail can be made.
+ * Uploads a thumbnail of the original video as its cover, then the compressed video, and hands back
+ * the video and cover URLs. A where value of 2 stores them under the dynamic prefixes; every other
+ * value, including null, uses video_cover_img/ and video/. errorAction runs only when no thumbnail
+ * can be made.
  */
 fun Fragment.updataVideo(where: Int? = 0,
                       old_path: String,
@@ -1196,7 +1197,11 @@ fun Fragment.updataVideo(where: Int? = 0,
                             try {
                                 val playCoverUrl =
                                     "${QN_Video_url}${response!!.getString("key")}"
-                                face.stringBack(compressPath, playCoverUrl)
+                                // Then the compressed video itself; its URL goes back with the cover's.
+                                val videoKey = "${if (where == 2) "dynamic/video/" else "video/"}${System.currentTimeMillis()}_${File(compressPath).name}"
+                                uploadManager.put(File(compressPath), videoKey, ossInfo.token, UpCompletionHandler { _, videoInfo, videoResponse ->
+                                    if (videoInfo?.isOK == true) face.stringBack("${QN_Video_url}${videoResponse!!.getString("key")}", playCoverUrl)
+                                }, null)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -1258,54 +1263,6 @@ fun qiniuUploadManager(): UploadManager {
             .useHttps(uri.scheme == "https")
             .build()
     )
-}
-
-/**
- * 上传一个文件到七牛（dynamic/ 下，时间戳加文件名），成功回调其访问地址
- */
-fun Fragment.uploadFileByOss(
-    path: String,
-    ossInfo: UploadOssInfoResponseBean,
-    success: (url: String) -> Unit,
-    error: (String) -> Unit
-) {
-    val file = File(path)
-    qiniuUploadManager().put(file, "dynamic/${System.currentTimeMillis()}_${file.name}", ossInfo.token,
-        UpCompletionHandler { key, info, _ ->
-            if (info?.isOK == true) {
-                success("$QN_Image_url$key")
-            } else {
-                error(info?.error ?: "上传失败")
-            }
-        }, null)
-}
-
-/**
- * 提示对话框：确定时执行 onOk，取消只关闭
- */
-fun showTipDialog(activity: Activity, message: String, onOk: () -> Unit) {
-    MaterialDialog(activity)
-        .cancelable(true)
-        .show {
-            title(text = "温馨提示")
-            message(text = message)
-            positiveButton(text = "确定") { onOk.invoke() }
-            negativeButton(text = "取消")
-        }
-}
-
-/**
- * 不可取消的提示对话框：只有确定，确定时执行 onOk
- */
-fun showTipDialogUnCance(activity: Activity, message: String, onOk: () -> Unit) {
-    MaterialDialog(activity)
-        .cancelable(false)
-        .cancelOnTouchOutside(false)
-        .show {
-            title(text = "温馨提示")
-            message(text = message)
-            positiveButton(text = "确定") { onOk.invoke() }
-        }
 }
 
 fun Fragment.showRechargeDialog(

@@ -15,15 +15,14 @@ class OssUploadBack(private val myFragment: UserFragment, private val it: Upload
     override fun stringBack(string1: String, string2: String) {
         myFragment.updataVideo(1, string1, string2, it, object : StringTwoBackInterface {
             override fun stringBack(string1: String, string2: String) {
-                // After the video step returns two strings, the second goes in the third field and
-                // the first in the fifth of the request.
+                // The video step hands back the video URL and the cover URL.
                 myFragment.requestUploadViewModel.uploadShortVideoInfo(
                     UploadShortVideoInfoRequestBean(
                         1,
                         "相册",
-                        string2,
-                        "1",
                         string1,
+                        "1",
+                        string2,
                         "",
                         "",
                         "",

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import com.qiniu.android.http.ResponseInfo
 import com.qiniu.android.storage.UpCompletionHandler
-import com.qiniu.android.storage.UploadManager
+import com.qualavio.samecity.app.ext.qiniuUploadManager
 import com.tencent.qcloud.tim.uikit.component.video.JCameraView
 import com.tencent.qcloud.tim.uikit.component.video.listener.ClickListener
 import com.tencent.qcloud.tim.uikit.component.video.listener.ErrorListener
@@ -157,7 +157,7 @@ class VideoAuthFragment : BaseFragment<VideoAuthViewModel, FragmentVideoAuthBind
             // The millisecond timestamp prefix keeps keys apart when the same file name is
             // uploaded more than once.
             val key = "video_cover_img/" + System.currentTimeMillis() + "_" + file.name
-            val uploadManager = UploadManager()
+            val uploadManager = qiniuUploadManager()
             uploadManager.put(file, key, it.token,
                 object : UpCompletionHandler {
                     override fun complete(key2: String?, info: ResponseInfo?, response: JSONObject?) {
@@ -166,7 +166,7 @@ class VideoAuthFragment : BaseFragment<VideoAuthViewModel, FragmentVideoAuthBind
                         val video_cover_img = it.domain + '/' + key2
                         // 调用上传接口
                         val key = "video/" + System.currentTimeMillis() + "_" + File(videoPath).name
-                        val uploadManager = UploadManager()
+                        val uploadManager = qiniuUploadManager()
                         uploadManager.put(File(videoPath), key, it.token,
                             object : UpCompletionHandler {
                                 override fun complete(key2: String?, info: ResponseInfo?, response: JSONObject?) {

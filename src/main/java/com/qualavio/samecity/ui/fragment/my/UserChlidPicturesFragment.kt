@@ -210,9 +210,9 @@ class UserChlidPicturesFragment : BaseFragment<UserViewModel, FragmentMyChlidPic
                   UploadShortVideoInfoRequestBean(
                       1,
                       "相册",
-                      coverUrl,
-                      "1",
                       videoUrl,
+                      "1",
+                      coverUrl,
                       "",
                       "",
                       "",

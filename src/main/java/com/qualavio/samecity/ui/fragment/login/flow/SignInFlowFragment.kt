@@ -20,7 +20,7 @@ import com.lwkandroid.imagepicker.ImagePicker
 import com.lwkandroid.imagepicker.data.ImageBean
 import com.lwkandroid.imagepicker.data.ImagePickType
 import com.qiniu.android.storage.UpCompletionHandler
-import com.qiniu.android.storage.UploadManager
+import com.qualavio.samecity.app.ext.qiniuUploadManager
 import com.umeng.analytics.MobclickAgent
 import com.qualavio.samecity.R
 import com.qualavio.samecity.app.base.BaseFragment
@@ -537,7 +537,7 @@ private var avatarFilePath :String?=null
         // The millisecond timestamp keeps each upload key distinct, so a later upload does not
         // reuse an earlier key.
         val key = "avatar/" + System.currentTimeMillis() + "_avatar.jpg"
-        val uploadManager = UploadManager()
+        val uploadManager = qiniuUploadManager()
         uploadManager.put(
             File(avatarFilePath!!).absolutePath,
             key,
