@@ -12,10 +12,15 @@ public class MMKV {
 
     private static Context appContext;
 
-    private final SharedPreferences preferences;
+    private final String name;
 
-    private MMKV(SharedPreferences preferences) {
-        this.preferences = preferences;
+    private MMKV(String name) {
+        this.name = name;
+    }
+
+    /** Looked up on each use, so a store held across a new initialize (a new install) reads the new one. */
+    private SharedPreferences preferences() {
+        return appContext.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     /** Must run (in Application.onCreate) before any store is opened; returns the storage folder. */
@@ -28,28 +33,28 @@ public class MMKV {
         if (appContext == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        return new MMKV(appContext.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
+        return new MMKV("mmkv_" + mmapID);
     }
 
     public boolean encode(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        preferences().edit().putBoolean(key, value).apply();
         return true;
     }
 
     public boolean encode(String key, String value) {
-        preferences.edit().putString(key, value).apply();
+        preferences().edit().putString(key, value).apply();
         return true;
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue);
+        return preferences().getBoolean(key, defaultValue);
     }
 
     public String decodeString(String key) {
-        return preferences.getString(key, null);
+        return preferences().getString(key, null);
     }
 
     public String decodeString(String key, String defaultValue) {
-        return preferences.getString(key, defaultValue);
+        return preferences().getString(key, defaultValue);
     }
 }

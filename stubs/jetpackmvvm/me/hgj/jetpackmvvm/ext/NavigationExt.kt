@@ -15,7 +15,8 @@ private var lastNavTime = 0L
 /** Navigates to [resId] unless the last such navigation was less than [interval] ms ago. */
 fun NavController.navigateAction(resId: Int, bundle: Bundle? = null, interval: Long = 500) {
     val now = SystemClock.elapsedRealtime()
-    if (lastNavTime != 0L && now - lastNavTime < interval) return
+    // A clock that went back (a new run under Robolectric) lets the navigation through.
+    if (lastNavTime != 0L && now - lastNavTime in 0 until interval) return
     lastNavTime = now
     navigate(resId, bundle)
 }
