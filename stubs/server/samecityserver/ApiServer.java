@@ -132,6 +132,9 @@ public final class ApiServer {
     /** The last SMS code sent to this phone by login_api/code, or null. */
     public synchronized String smsCode(String phone) { return smsCodes.get(phone); }
 
+    /** The live config that app_api/config answers; a test sets its fields as the admin would. */
+    public synchronized JsonObject config() { return config; }
+
     /** The live state of a user (UserModel fields plus coin, exchange_coin, balance, vip_end, ...). */
     public synchronized JsonObject user(String id) { return id == null ? null : users.get(id); }
 
