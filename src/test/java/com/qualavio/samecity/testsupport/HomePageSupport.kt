@@ -73,6 +73,8 @@ fun useViews(count: Int) = repeat(count) {
 
 /** MainActivity after a sign-in, opened on [targetId]'s home page by the main screen's action. */
 fun openHomePage(targetId: String): UserHomePageFragment {
+    // assent keeps the permission request in flight in a static; an earlier test's activity may have left one.
+    Class.forName("com.afollestad.assent.internal.Assent").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     waitUntil { activity.shownFragment() is MainFragment && activity.shownFragment()!!.isResumed }
     activity.navigateTo(R.id.action_main_to_user_home_page, Bundle().apply { putString("target_user_id", targetId) })
@@ -82,6 +84,9 @@ fun openHomePage(targetId: String): UserHomePageFragment {
 }
 
 fun UserHomePageFragment.dataTab() = childFragmentManager.findFragmentById(R.id.fl_user_data) as UserHomePageUserDataFragment?
+
+/** A second of the user's time (navigation drops taps that come within half a second of the last). */
+fun userPause() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 
 fun Fragment.view(id: Int): View = requireView().findViewById(id)
 
