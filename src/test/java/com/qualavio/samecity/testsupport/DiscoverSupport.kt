@@ -1,5 +1,8 @@
 package com.qualavio.samecity.testsupport
 
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -15,7 +18,9 @@ import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.ui.fragment.HomeFragment
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.time.LocalDate
 import kotlin.random.Random
 
@@ -38,8 +43,13 @@ fun discoverUser(sex: Int, nickname: String, province: String = "", city: String
     return user
 }
 
-/** Starts MainActivity as the signed-in user reaches it and returns its home tab once both lists exist. */
+/**
+ * Starts MainActivity as the signed-in user reaches it and returns its home tab once both lists
+ * exist. Permission requests that earlier tests' apps left unanswered are forgotten first (assent
+ * keeps them in a singleton that outlives each test's application and queues new ones behind them).
+ */
 fun startHome(): Pair<MainActivity, HomeFragment> {
+    Class.forName("com.afollestad.assent.internal.Assent").getDeclaredField("instance").run { isAccessible = true; set(null, null) }
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     var home: HomeFragment? = null
     waitUntil {
@@ -48,6 +58,17 @@ fun startHome(): Pair<MainActivity, HomeFragment> {
     }
     return activity to home!!
 }
+
+/** The user grants the permissions the activity asks for next. */
+fun Activity.grantRequestedPermissions() {
+    waitUntil { shadowOf(this).lastRequestedPermission != null }
+    val asked = shadowOf(this).lastRequestedPermission
+    shadowOf(application).grantPermissions(*asked.requestedPermissions)
+    onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+}
+
+/** Lets a second pass, so that the next tap is not taken for a repeat of the last one. */
+fun aMomentLater() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
 /** Chooses a place (and optionally an age range and "online within one day") in the home filter and confirms it. */
 fun HomeFragment.filterBy(province: String, city: String, ages: Pair<Float, Float>? = null, withinOneDay: Boolean = false) {

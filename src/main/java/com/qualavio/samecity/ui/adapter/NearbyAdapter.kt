@@ -51,6 +51,9 @@ class NearbyAdapter(data: ArrayList<TargetUserInfo>,
 
         holder.setGone(R.id.tv_tag_WeChat, item.if_wx != 1)
 
+        // The activity label opens the user's latest activity, so it shows only when there is one.
+        holder.setGone(R.id.tv_title_huodong, item.bzone == null)
+
         holder.setText(
             R.id.tv_tag_1,
             if (item.choose_relation.length > 0) item.choose_relation else "短期关系"

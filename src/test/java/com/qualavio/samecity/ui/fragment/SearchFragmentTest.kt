@@ -11,6 +11,7 @@ import com.qualavio.samecity.R
 import com.qualavio.samecity.data.model.bean.TargetUserInfo
 import com.qualavio.samecity.data.model.bean.respoonse.SearchLogItem
 import com.qualavio.samecity.testsupport.TestServer
+import com.qualavio.samecity.testsupport.aMomentLater
 import com.qualavio.samecity.testsupport.discoverUser
 import com.qualavio.samecity.testsupport.freshPhone
 import com.qualavio.samecity.testsupport.items
@@ -77,11 +78,10 @@ class SearchFragmentTest {
         waitUntil { search.history() == listOf("旧词$tag") }
 
         search.search("寻人$tag")
-        runCatching { waitUntil { (activity.shownFragment() as? SearchResultFragment)?.list?.items<TargetUserInfo>()?.map { it.id } == listOf(target.id) } }
-            .onFailure { println("DEBUG " + activity.shownFragment() + " " + (activity.shownFragment() as? SearchResultFragment)?.list?.items<TargetUserInfo>()?.map { it.id + it.user_nickname } + " target " + target.id + " " + TestServer.server.table("searches")) }
         waitUntil { (activity.shownFragment() as? SearchResultFragment)?.list?.items<TargetUserInfo>()?.map { it.id } == listOf(target.id) }
         assertEquals("寻人$tag", searchesOf(viewer.id).first().get("key_word").asString)
 
+        aMomentLater()
         (activity.shownFragment() as SearchResultFragment).list.row("寻人$tag").performClick()
         waitUntil { activity.shownFragment() is UserHomePageFragment }
         assertEquals(target.id, activity.shownFragment()!!.requireArguments().getString("target_user_id"))
