@@ -25,6 +25,7 @@ import com.umeng.analytics.MobclickAgent
 import com.qualavio.samecity.R
 import com.qualavio.samecity.app.base.BaseFragment
 import com.qualavio.samecity.app.ext.initClose
+import com.qualavio.samecity.app.ext.qiniuUploadManager
 import com.qualavio.samecity.app.ext.showConfirmDialog
 import com.qualavio.samecity.app.util.CameraUtil
 import com.qualavio.samecity.data.model.bean.request.UploadShortVideoInfoRequestBean
@@ -157,7 +158,7 @@ class VideoAuthFragment : BaseFragment<VideoAuthViewModel, FragmentVideoAuthBind
             // The millisecond timestamp prefix keeps keys apart when the same file name is
             // uploaded more than once.
             val key = "video_cover_img/" + System.currentTimeMillis() + "_" + file.name
-            val uploadManager = UploadManager()
+            val uploadManager = qiniuUploadManager()
             uploadManager.put(file, key, it.token,
                 object : UpCompletionHandler {
                     override fun complete(key2: String?, info: ResponseInfo?, response: JSONObject?) {
@@ -166,7 +167,7 @@ class VideoAuthFragment : BaseFragment<VideoAuthViewModel, FragmentVideoAuthBind
                         val video_cover_img = it.domain + '/' + key2
                         // 调用上传接口
                         val key = "video/" + System.currentTimeMillis() + "_" + File(videoPath).name
-                        val uploadManager = UploadManager()
+                        val uploadManager = qiniuUploadManager()
                         uploadManager.put(File(videoPath), key, it.token,
                             object : UpCompletionHandler {
                                 override fun complete(key2: String?, info: ResponseInfo?, response: JSONObject?) {
