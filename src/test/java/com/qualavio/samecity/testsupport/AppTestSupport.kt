@@ -2,6 +2,9 @@ package com.qualavio.samecity.testsupport
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -10,8 +13,12 @@ import com.qualavio.samecity.app.util.CacheUtil
 import com.qualavio.samecity.data.model.bean.UserModel
 import com.qualavio.samecity.data.model.bean.request.LoginRequestBean
 import com.qualavio.samecity.data.repository.request.HttpRequestManger
+import com.qualavio.samecity.ui.activity.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import samecityserver.ApiServer
 
 /**
@@ -73,4 +80,37 @@ fun FragmentActivity.shownFragment(): Fragment? =
 fun FragmentActivity.navigateTo(destinationId: Int, args: Bundle? = null) {
     supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(destinationId, args)
     waitUntil { shownFragment()?.isResumed == true }
+}
+
+/** A phone number no other test uses. */
+fun newPhone() = "139" + (10_000_000..99_999_999).random()
+
+/**
+ * Starts MainActivity as a signed-in user reaches it. Permission requests that an earlier test's
+ * activity left unanswered are forgotten first (assent keeps them in a static and queues new ones behind them).
+ */
+fun startMain(): MainActivity {
+    Class.forName("com.afollestad.assent.internal.Assent").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+/** A second of the user's time (navigation drops taps that come within half a second of the last). */
+fun userPause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+/** The view under this one that shows [text], if any. */
+fun View.withText(text: String): View? = when {
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
+}
+
+/** The text of the newest toast (ToastUtils may show it in a view of its own). */
+fun latestToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
+    (ShadowToast.getTextOfLatestToast() as String?)?.takeIf { it.isNotEmpty() } ?: toast.view?.let { firstText(it) }
+}
+
+private fun firstText(v: View): String? = when (v) {
+    is TextView -> v.text.toString()
+    is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstText(v.getChildAt(it)) }
+    else -> null
 }

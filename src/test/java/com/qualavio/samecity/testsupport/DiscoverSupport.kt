@@ -2,12 +2,9 @@ package com.qualavio.samecity.testsupport
 
 import android.app.Activity
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,22 +14,15 @@ import com.qualavio.samecity.data.model.bean.UserModel
 import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.ui.fragment.HomeFragment
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.time.LocalDate
-import kotlin.random.Random
-
-/** A phone number no other test uses. */
-fun freshPhone() = "177" + (10_000_000 + Random.nextInt(90_000_000))
 
 /**
  * Signs in a user with a finished profile and sets, as an admin would, what the lists read
  * (nickname, age, place, last time online). The last user signed in is the app's user.
  */
 fun discoverUser(sex: Int, nickname: String, province: String = "", city: String = "", age: Int = 25, offlineHours: Int = 0): UserModel {
-    val user = signIn(freshPhone(), sex)
+    val user = signIn(newPhone(), sex)
     TestServer.server.user(user.id).apply {
         addProperty("user_nickname", nickname)
         addProperty("birthday", "${LocalDate.now().year - age}-01-01")
@@ -45,12 +35,10 @@ fun discoverUser(sex: Int, nickname: String, province: String = "", city: String
 
 /**
  * Starts MainActivity as the signed-in user reaches it and returns its home tab once both lists
- * exist. Permission requests that earlier tests' apps left unanswered are forgotten first (assent
- * keeps them in a singleton that outlives each test's application and queues new ones behind them).
+ * exist.
  */
 fun startHome(): Pair<MainActivity, HomeFragment> {
-    Class.forName("com.afollestad.assent.internal.Assent").getDeclaredField("instance").run { isAccessible = true; set(null, null) }
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = startMain()
     var home: HomeFragment? = null
     waitUntil {
         home = activity.shownFragment()?.childFragmentManager?.fragments?.filterIsInstance<HomeFragment>()?.firstOrNull()
@@ -66,9 +54,6 @@ fun Activity.grantRequestedPermissions() {
     shadowOf(application).grantPermissions(*asked.requestedPermissions)
     onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
 }
-
-/** Lets a second pass, so that the next tap is not taken for a repeat of the last one. */
-fun aMomentLater() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
 /** Chooses a place (and optionally an age range and "online within one day") in the home filter and confirms it. */
 fun HomeFragment.filterBy(province: String, city: String, ages: Pair<Float, Float>? = null, withinOneDay: Boolean = false) {
@@ -101,12 +86,6 @@ fun RecyclerView.row(text: String): View {
     return (0 until childCount).map { getChildAt(it) }.first { it.withText(text) != null }
 }
 
-fun View.withText(text: String): View? = when {
-    this is TextView && this.text.toString() == text -> this
-    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-    else -> null
-}
-
 /** Drags the list up by its height, as a finger does to reach its end. */
 fun RecyclerView.dragUp() {
     val t = SystemClock.uptimeMillis()
@@ -114,15 +93,4 @@ fun RecyclerView.dragUp() {
     dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, height - 1f, 0))
     for (step in 1..10) dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, x, height - 1f - height * step / 10f, 0))
     dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 0f, 0))
-}
-
-/** The text of the newest toast (ToastUtils may show it in a view of its own). */
-fun latestToastText(): String? = ShadowToast.getLatestToast()?.let { toast ->
-    (ShadowToast.getTextOfLatestToast() as String?)?.takeIf { it.isNotEmpty() } ?: (toast.view as? ViewGroup)?.let { firstText(it) }
-}
-
-private fun firstText(v: View): String? = when (v) {
-    is TextView -> v.text.toString()
-    is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstText(v.getChildAt(it)) }
-    else -> null
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -18,14 +17,10 @@ import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.ui.fragment.MainFragment
 import com.qualavio.samecity.ui.fragment.UserHomePageFragment
 import com.qualavio.samecity.ui.fragment.home.UserHomePageUserDataFragment
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.LocalDate
-
-fun newPhone() = "139" + (10_000_000..99_999_999).random()
 
 /**
  * Signs up another user of [sex] (the admin gives her the nickname 小红 and what [profile] sets),
@@ -73,9 +68,7 @@ fun useViews(count: Int) = repeat(count) {
 
 /** MainActivity after a sign-in, opened on [targetId]'s home page by the main screen's action. */
 fun openHomePage(targetId: String): UserHomePageFragment {
-    // assent keeps the permission request in flight in a static; an earlier test's activity may have left one.
-    Class.forName("com.afollestad.assent.internal.Assent").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = startMain()
     waitUntil { activity.shownFragment() is MainFragment && activity.shownFragment()!!.isResumed }
     activity.navigateTo(R.id.action_main_to_user_home_page, Bundle().apply { putString("target_user_id", targetId) })
     val page = activity.shownFragment() as UserHomePageFragment
@@ -85,19 +78,9 @@ fun openHomePage(targetId: String): UserHomePageFragment {
 
 fun UserHomePageFragment.dataTab() = childFragmentManager.findFragmentById(R.id.fl_user_data) as UserHomePageUserDataFragment?
 
-/** A second of the user's time (navigation drops taps that come within half a second of the last). */
-fun userPause() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-
 fun Fragment.view(id: Int): View = requireView().findViewById(id)
 
 fun Fragment.text(id: Int) = (view(id) as TextView).text.toString()
-
-/** The view under [root] that shows [text]. */
-fun View.withText(text: String): View = when {
-    this is TextView && this.text.toString() == text -> this
-    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { runCatching { getChildAt(it).withText(text) }.getOrNull() }
-    else -> null
-} ?: throw NoSuchElementException(text)
 
 fun View.touch(action: Int = MotionEvent.ACTION_DOWN) {
     dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
@@ -123,16 +106,6 @@ fun View.confirm() = findViewById<View>(R.id.btn_confirm).performClick()
 fun Fragment.dialog(tag: String): DialogFragment {
     waitUntil { (childFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.view != null }
     return childFragmentManager.findFragmentByTag(tag) as DialogFragment
-}
-
-fun latestToast(): String? = ShadowToast.getLatestToast()?.let { t ->
-    (ShadowToast.getTextOfLatestToast() as String?)?.takeIf { it.isNotEmpty() } ?: t.view?.withText2()
-}
-
-private fun View.withText2(): String? = when (this) {
-    is TextView -> text.toString()
-    is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText2() }
-    else -> null
 }
 
 /** A small picture file made on the device, as a picker would hand it back. */

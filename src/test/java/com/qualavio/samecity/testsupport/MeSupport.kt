@@ -9,10 +9,8 @@ import com.qualavio.samecity.app.App
 import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.ui.fragment.MainFragment
 import com.qualavio.samecity.viewmodel.AppViewModel
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The app-wide view model the screens share (user, config). */
@@ -21,7 +19,7 @@ val appViewModel: AppViewModel
 
 /** Starts MainActivity for the signed-in user, as the sign-in screens do, until its main page has the config. */
 fun startMainAsSignedIn(): MainActivity {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = startMain()
     waitUntil { activity.shownFragment() is MainFragment && appViewModel.config.value != null }
     return activity
 }
@@ -66,11 +64,6 @@ fun View.clickBound(id: Int) {
 fun dialogWith(text: String): Dialog = checkNotNull(
     ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window!!.decorView.allTexts().contains(text) }
 ) { "no dialog shows \"$text\"" }
-
-/** The text of the last toast (the app's toasts may carry their own view). */
-fun lastToastText(): String? = ShadowToast.getLatestToast()?.let {
-    ShadowToast.getTextOfLatestToast()?.toString() ?: it.view?.allTexts()?.joinToString(" ")
-}
 
 /** Waits for the server's state without running the main looper, so the app's answers stay queued. */
 fun awaitServer(condition: () -> Boolean) {

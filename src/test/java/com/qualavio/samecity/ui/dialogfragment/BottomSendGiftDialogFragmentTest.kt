@@ -24,7 +24,7 @@ class BottomSendGiftDialogFragmentTest {
         val page = openHomePage(her.id)
         val activity = page.requireActivity()
         waitUntil { page.text(R.id.tv_name) == "小红" }
-        (page.requireView().withText("私聊").parent as View).performClick()
+        (page.requireView().withText("私聊")!!.parent as View).performClick()
         waitUntil { (activity.shownFragment() as? ChatFragment)?.isResumed == true }
 
         val chat = activity.shownFragment() as ChatFragment

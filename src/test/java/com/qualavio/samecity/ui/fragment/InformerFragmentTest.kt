@@ -27,11 +27,11 @@ class InformerFragmentTest {
         val page = openHomePage(her.id)
         val activity = page.requireActivity()
         page.view(R.id.iv_options).performClick()
-        page.dialog("主页菜单").requireView().withText("举报").performClick()
+        page.dialog("主页菜单").requireView().withText("举报")!!.performClick()
         waitUntil { (activity.shownFragment() as? InformerFragment)?.isResumed == true }
         val form = activity.shownFragment() as InformerFragment
         val reasons = form.view(R.id.recyclerview_reason) as RecyclerView
-        waitUntil { runCatching { reasons.item(1).withText("诈骗骗钱") }.isSuccess }
+        waitUntil { runCatching { reasons.item(1).withText("诈骗骗钱")!! }.isSuccess }
         reasons.item(1).performClick()
 
         form.view(R.id.commit_button).performClick()

@@ -49,11 +49,11 @@ class PicturesPreviewFragmentTest {
         assertEquals(View.VISIBLE, item.view(R.id.li_must_pay).visibility)
         userPause()
 
-        item.requireView().withText("发红包查看").performClick()
+        item.requireView().withText("发红包查看")!!.performClick()
         waitUntil { activity.shownFragment() is MyWalletFragment }
         activity.onBackPressed()
         me().addProperty("coin", 30)
-        item.requireView().withText("发红包查看").performClick()
+        item.requireView().withText("发红包查看")!!.performClick()
 
         waitUntil { item.view(R.id.li_must_pay).visibility == View.GONE }
         assertEquals(10, me().get("coin").asInt)

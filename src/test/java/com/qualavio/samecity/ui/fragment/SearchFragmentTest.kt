@@ -11,11 +11,11 @@ import com.qualavio.samecity.R
 import com.qualavio.samecity.data.model.bean.TargetUserInfo
 import com.qualavio.samecity.data.model.bean.respoonse.SearchLogItem
 import com.qualavio.samecity.testsupport.TestServer
-import com.qualavio.samecity.testsupport.aMomentLater
+import com.qualavio.samecity.testsupport.userPause
 import com.qualavio.samecity.testsupport.discoverUser
-import com.qualavio.samecity.testsupport.freshPhone
+import com.qualavio.samecity.testsupport.newPhone
 import com.qualavio.samecity.testsupport.items
-import com.qualavio.samecity.testsupport.latestToastText
+import com.qualavio.samecity.testsupport.latestToast
 import com.qualavio.samecity.testsupport.list
 import com.qualavio.samecity.testsupport.navigateTo
 import com.qualavio.samecity.testsupport.row
@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
 
-    private val tag = freshPhone().takeLast(6)
+    private val tag = newPhone().takeLast(6)
     private lateinit var activity: MainActivity
 
     private fun searchesOf(uid: String) = TestServer.server.table("searches").filter { it.get("uid").asString == uid }
@@ -81,7 +81,7 @@ class SearchFragmentTest {
         waitUntil { (activity.shownFragment() as? SearchResultFragment)?.list?.items<TargetUserInfo>()?.map { it.id } == listOf(target.id) }
         assertEquals("寻人$tag", searchesOf(viewer.id).first().get("key_word").asString)
 
-        aMomentLater()
+        userPause()
         (activity.shownFragment() as SearchResultFragment).list.row("寻人$tag").performClick()
         waitUntil { activity.shownFragment() is UserHomePageFragment }
         assertEquals(target.id, activity.shownFragment()!!.requireArguments().getString("target_user_id"))
@@ -111,7 +111,7 @@ class SearchFragmentTest {
         discoverUser(1, "男搜索者")
         val result = resultsFor("同性$tag")
         result.list.row("同性$tag").performClick()
-        waitUntil { latestToastText() == "同性无法查看" }
+        waitUntil { latestToast() == "同性无法查看" }
         assertTrue(activity.shownFragment() is SearchResultFragment)
     }
 }

@@ -90,7 +90,7 @@ class UserHomePageFragmentTest {
 
         tab.view(R.id.li_must_pay).touch()
         waitUntil { confirmDialogTitle() == "解锁小红的付费相册" }
-        confirmDialog()!!.withText("付费解锁30 钻石").performClick()
+        confirmDialog()!!.withText("付费解锁30 钻石")!!.performClick()
 
         waitUntil { tab.view(R.id.li_must_pay).visibility == View.GONE }
         assertEquals(70, me().get("coin").asInt)
@@ -112,7 +112,7 @@ class UserHomePageFragmentTest {
 
         waitUntil { rowsTo("evaluations", him).map { it.get("label").asString } == listOf("真人靠谱") }
         val shown = tab.view(R.id.recycler_evaluates) as RecyclerView
-        waitUntil { runCatching { shown.item(0).withText("真人靠谱(1)") }.isSuccess }
+        waitUntil { runCatching { shown.item(0).withText("真人靠谱(1)")!! }.isSuccess }
     }
 
     @Test
@@ -139,7 +139,7 @@ class UserHomePageFragmentTest {
         val page = openHomePage(her.id)
         waitUntil { page.text(R.id.tv_name) == "小红" }
 
-        (page.requireView().withText("私聊").parent as View).performClick()
+        (page.requireView().withText("私聊")!!.parent as View).performClick()
         page.dialog("解锁聊天").view(R.id.tv_unlock).performClick()
 
         waitUntil { page.requireActivity().shownFragment() is ChatFragment }
@@ -154,7 +154,7 @@ class UserHomePageFragmentTest {
         val page = openHomePage(her.id)
         waitUntil { page.text(R.id.tv_name) == "小红" }
 
-        (page.requireView().withText("私聊").parent as View).performClick()
+        (page.requireView().withText("私聊")!!.parent as View).performClick()
         page.dialog("解锁聊天").view(R.id.tv_unlock).performClick()
 
         waitUntil { confirmDialogContent() == "余额不足，请前去充值" }
@@ -170,8 +170,8 @@ class UserHomePageFragmentTest {
         val page = openHomePage(her.id)
         waitUntil { page.text(R.id.tv_name) == "小红" }
 
-        (page.requireView().withText("私聊").parent as View).performClick()
-        page.dialog("解锁聊天").requireView().withText("会员免费解锁（今日剩余3次）").performClick()
+        (page.requireView().withText("私聊")!!.parent as View).performClick()
+        page.dialog("解锁聊天").requireView().withText("会员免费解锁（今日剩余3次）")!!.performClick()
 
         waitUntil { page.requireActivity().shownFragment() is ChatFragment }
         assertEquals(0, me().get("coin").asInt)
@@ -185,7 +185,7 @@ class UserHomePageFragmentTest {
         waitUntil { page.text(R.id.tv_name) == "小红" }
 
         page.view(R.id.iv_options).performClick()
-        page.dialog("主页菜单").requireView().withText("拉黑").performClick()
+        page.dialog("主页菜单").requireView().withText("拉黑")!!.performClick()
         waitUntil { confirmDialogContent() == "确定吗？" }
         confirmDialog()!!.confirm()
         waitUntil { rowsTo("blacklist", her).size == 1 }
@@ -195,6 +195,6 @@ class UserHomePageFragmentTest {
         waitUntil { activity.shownFragment() is MainFragment }
         activity.navigateTo(R.id.action_main_to_black_list)
         val list = activity.shownFragment()!!.view(R.id.recyclerView) as RecyclerView
-        waitUntil { runCatching { list.item(0).withText("小红") }.isSuccess }
+        waitUntil { runCatching { list.item(0).withText("小红")!! }.isSuccess }
     }
 }

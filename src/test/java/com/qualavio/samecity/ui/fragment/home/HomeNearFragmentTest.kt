@@ -9,7 +9,7 @@ import com.qualavio.samecity.R
 import com.qualavio.samecity.data.model.bean.DynamicDataModel
 import com.qualavio.samecity.data.model.bean.TargetUserInfo
 import com.qualavio.samecity.testsupport.TestServer
-import com.qualavio.samecity.testsupport.aMomentLater
+import com.qualavio.samecity.testsupport.userPause
 import com.qualavio.samecity.testsupport.discoverUser
 import com.qualavio.samecity.testsupport.dragUp
 import com.qualavio.samecity.testsupport.filterBy
@@ -88,7 +88,7 @@ class HomeNearFragmentTest {
         activity.onBackPressed()
         waitUntil { activity.shownFragment()?.isHidden == false && activity.shownFragment() !is DynamicActivityDeatilFragment }
 
-        aMomentLater()
+        userPause()
         near.list.row("保定无节目").performClick()
         waitUntil { activity.shownFragment() is UserHomePageFragment }
         assertEquals(other.id, activity.shownFragment()!!.requireArguments().getString("target_user_id"))

@@ -6,7 +6,7 @@ import com.qualavio.samecity.app.util.CacheUtil
 import com.qualavio.samecity.testsupport.TestServer.server
 import com.qualavio.samecity.testsupport.appViewModel
 import com.qualavio.samecity.testsupport.clickOnText
-import com.qualavio.samecity.testsupport.lastToastText
+import com.qualavio.samecity.testsupport.latestToast
 import com.qualavio.samecity.testsupport.navigateTo
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
@@ -68,6 +68,6 @@ class SettingPagesTest {
 
         // The config's android_version (0) is not above this build's versionCode.
         main.shownFragment()!!.requireView().clickOnText("检查更新")
-        assertEquals("已经是最新版本了！", lastToastText())
+        assertEquals("已经是最新版本了！", latestToast())
     }
 }

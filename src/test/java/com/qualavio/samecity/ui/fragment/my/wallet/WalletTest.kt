@@ -17,7 +17,7 @@ import com.qualavio.samecity.testsupport.awaitServer
 import com.qualavio.samecity.testsupport.clickBound
 import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.dialogWith
-import com.qualavio.samecity.testsupport.lastToastText
+import com.qualavio.samecity.testsupport.latestToast
 import com.qualavio.samecity.testsupport.navigateTo
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
@@ -88,7 +88,7 @@ class WalletTest {
         fun shownCoins() = recharge.requireView().findViewById<TextView>(R.id.tv_my_diamond).text.toString()
 
         pay()
-        waitUntil { lastToastText() == "取消支付" }
+        waitUntil { latestToast() == "取消支付" }
         assertEquals(0, orders().single().get("status").asInt)
         assertEquals(0, coins(user))
         assertEquals("0", shownCoins())
@@ -116,7 +116,7 @@ class WalletTest {
         }
 
         openExchange().requireView().clickBound(R.id.btn_deposit)
-        waitUntil { lastToastText() == "可兑换数量不足！" }
+        waitUntil { latestToast() == "可兑换数量不足！" }
         assertEquals(9, server.user(user.id).get("exchange_coin").asInt)
 
         server.user(user.id).addProperty("exchange_coin", 25)
@@ -140,7 +140,7 @@ class WalletTest {
         waitUntil { cash.isResumed && cash.requireView().allTexts().contains("50.00元") }
 
         cash.requireView().clickBound(R.id.btn_deposit)
-        waitUntil { lastToastText() == "未绑定支付宝" }
+        waitUntil { latestToast() == "未绑定支付宝" }
         assertTrue(cash.childFragmentManager.fragments.none { it is DialogFragment })
 
         cash.requireView().clickOnText("提现账户")
