@@ -3,7 +3,6 @@
 package me.hgj.jetpackmvvm.ext
 
 import android.os.Bundle
-import android.os.SystemClock
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -12,9 +11,12 @@ fun Fragment.nav(): NavController = NavHostFragment.findNavController(this)
 
 private var lastNavTime = 0L
 
-/** Navigates to [resId] unless the last such navigation was less than [interval] ms ago. */
+/**
+ * Navigates to [resId] unless the last such navigation was less than [interval] ms ago, by the wall
+ * clock (Robolectric's SystemClock stands still and restarts with each test).
+ */
 fun NavController.navigateAction(resId: Int, bundle: Bundle? = null, interval: Long = 500) {
-    val now = SystemClock.elapsedRealtime()
+    val now = System.currentTimeMillis()
     if (lastNavTime != 0L && now - lastNavTime < interval) return
     lastNavTime = now
     navigate(resId, bundle)
