@@ -3,21 +3,24 @@
 package me.hgj.jetpackmvvm.ext
 
 import android.os.Bundle
+import android.os.SystemClock
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import java.util.WeakHashMap
 
 fun Fragment.nav(): NavController = NavHostFragment.findNavController(this)
 
-private var lastNavTime = 0L
+/** When each navigation host last navigated. */
+private val lastNavTimes = WeakHashMap<NavController, Long>()
 
 /**
- * Navigates to [resId] unless the last such navigation was less than [interval] ms ago, by the wall
- * clock (Robolectric's SystemClock stands still and restarts with each test).
+ * Navigates to [resId] unless this host's last such navigation was less than [interval] ms ago.
  */
 fun NavController.navigateAction(resId: Int, bundle: Bundle? = null, interval: Long = 500) {
-    val now = System.currentTimeMillis()
-    if (lastNavTime != 0L && now - lastNavTime < interval) return
-    lastNavTime = now
+    val now = SystemClock.elapsedRealtime()
+    val last = lastNavTimes[this]
+    if (last != null && now - last < interval) return
+    lastNavTimes[this] = now
     navigate(resId, bundle)
 }
