@@ -75,7 +75,7 @@ class DynamicCreateFragment : BaseFragment<DynamicCreateViewModel, FragmentDynam
         toolbar.menu.findItem(R.id.baocun).actionView.findViewById<RelativeLayout>(R.id.re_baocun)
             .setOnClickListener {
                 // The button is disabled to block double submission; CommitErrorHandler
-                // re-enables it when the server rejects the publish.
+                // re-enables it when the server rejects the publish, refuse() when this screen does.
                 it.isEnabled = false
                 it.isClickable =  false
                 createDycnamic()
@@ -184,7 +184,7 @@ class DynamicCreateFragment : BaseFragment<DynamicCreateViewModel, FragmentDynam
     fun createDycnamic() {
         // 1、是否输入内容  2、是否上传视频 图片  3、是否是会员
         if (!mViewModel.msg_content.get().isNullOrBlank()&&mViewModel.msg_content.get().length>200) {
-            showToast("文字不能超过200个字！")
+            refuse("文字不能超过200个字！")
             return
         }
         body = mViewModel.msg_content.get()
@@ -196,12 +196,12 @@ class DynamicCreateFragment : BaseFragment<DynamicCreateViewModel, FragmentDynam
         if (selectPictures.size == 0) {
             if (mViewModel.msg_content.get().isNullOrBlank()) {
                 selectPictures.add(create)
-                showToast("请输入动态内容！")
+                refuse("请输入动态内容！")
                 return
             }
             if (!mViewModel.msg_content.get().isNullOrBlank()&&mViewModel.msg_content.get().length>200) {
                 selectPictures.add(create)
-                showToast("文字不能超过200个字！")
+                refuse("文字不能超过200个字！")
                 return
 
             }
@@ -214,6 +214,13 @@ class DynamicCreateFragment : BaseFragment<DynamicCreateViewModel, FragmentDynam
         }
 
 
+    }
+
+    /** A publish refused here gives the submit button back, as CommitErrorHandler does for the server's. */
+    private fun refuse(message: String) {
+        requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.findItem(R.id.baocun).actionView
+            .findViewById<RelativeLayout>(R.id.re_baocun).apply { isEnabled = true; isClickable = true }
+        showToast(message)
     }
 
     fun commit() {

@@ -27,6 +27,9 @@ import com.qualavio.samecity.app.ext.loadServiceInit
 import com.qualavio.samecity.app.ext.showConfirmDialog
 import com.qualavio.samecity.app.ext.showInformerPop
 import com.qualavio.samecity.app.ext.showLoading
+import com.qualavio.samecity.app.ext.uploadOneImage
+import com.qualavio.samecity.app.ext.withLs
+import com.qualavio.samecity.app.widget.StringBackInterface
 import com.qualavio.samecity.app.ext.setNbOnItemChildClickListener
 import com.qualavio.samecity.data.model.bean.DynamicDataModel
 import com.qualavio.samecity.data.model.bean.EventChatModel
@@ -157,6 +160,7 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
                         return@setNbOnItemChildClickListener
                     }
                     eventobjec("square_signup")
+                    target = model
                     val userID = shareViewModel.userinfo.value!!.id
                     // auth_status 0 means review is pending, 1 allows enrolling, and any other
                     // value prompts the user to start verification.
@@ -247,6 +251,9 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
     }
 
     var loachostCelectedPictures = ArrayList<String>()
+
+    /** The activity being signed up for while its photo is picked and uploaded. */
+    private var target: DynamicDataModel? = null
 
     private val requestDynamicViewModel: RequestDynamicViewModel by viewModels()
 
@@ -427,6 +434,29 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
             }?.let {
                 adapternewest.remove(it)
             }
+        })
+
+        // Sign-up: the picked photo goes up through Qiniu, then the enrollment is sent with its URL.
+        requestUploadViewModel.getUploadOssInfoResult.observe(viewLifecycleOwner, Observer { resultState ->
+            parseState(resultState, { data ->
+                val model = target ?: return@parseState
+                withLs(loachostCelectedPictures, object : StringBackInterface {
+                    override fun stringBack(str: String) {
+                        val imgName = "roll/images/${System.currentTimeMillis()}_${shareViewModel.userinfo.value!!.id}_${model.uid}.jpg"
+                        uploadOneImage(str, imgName, data, object : StringBackInterface {
+                            override fun stringBack(img_url: String) {
+                                requestDynamicViewModel.toEnroll(model.uid, model.id, img_url, success = {
+                                    showConfirmDialog(false, "报名节目 ", "如果对方觉得合适将会联系你", "知道了", {
+                                        model.enroll_num += 1
+                                        // The enrollEvent observer above marks the card enrolled.
+                                        eventViewModel.enrollEvent.postValue(model)
+                                    })
+                                }, error = { showToast(it.errorMsg) })
+                            }
+                        })
+                    }
+                })
+            }, { showToast(it.errorMsg) })
         })
 
         eventViewModel.refreshDyanmecEvent.observe(viewLifecycleOwner, Observer { it ->

@@ -2,6 +2,7 @@ package com.qualavio.samecity.app.widget.customview
 
 import android.content.Context
 import android.util.AttributeSet
+import com.qualavio.samecity.R
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 
 /**
@@ -10,4 +11,8 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 class EmptyControlVideo @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : StandardGSYVideoPlayer(context, attrs)
+) : StandardGSYVideoPlayer(context, attrs) {
+
+    /** Only the surface container: no control bar. */
+    override fun getLayoutId(): Int = R.layout.empty_control_video
+}

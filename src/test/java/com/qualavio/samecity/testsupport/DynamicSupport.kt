@@ -1,0 +1,170 @@
+package com.qualavio.samecity.testsupport
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.qualavio.samecity.R
+import com.qualavio.samecity.data.model.bean.DynamicDataModel
+import com.qualavio.samecity.data.repository.request.HttpRequestManger
+import com.qualavio.samecity.ui.activity.MainActivity
+import com.qualavio.samecity.ui.fragment.MainFragment
+import com.qualavio.samecity.ui.fragment.dynamic.JKDynamicFragment
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/**
+ * Signs [phone] in as a poster the server lets post freely (a VIP man or an authenticated woman),
+ * living at [lat], [lng], and posts a dynamic (an activity when [category] is given) through the
+ * app's own requests; returns the server's row.
+ */
+fun postAs(phone: String, sex: Int, text: String, category: String? = null, lat: String = "", lng: String = "",
+           pictures: List<String> = emptyList(), video: String? = null): JsonObject {
+    val server = TestServer.server
+    val user = signIn(phone, sex)
+    server.user(user.id).apply {
+        if (sex == 1) makeVip() else addProperty("auth_status", 1)
+        addProperty("lat", lat)
+        addProperty("lng", lng)
+    }
+    runBlocking {
+        val p = pictures + List(6 - pictures.size) { null }
+        if (category == null) HttpRequestManger.instance.createDynamic(0, 0, 0, 0, text, video, video,
+            p[0], p[1], p[2], p[3], p[4], p[5], null, null, null)
+        else HttpRequestManger.instance.createDynamic2(0, 0, 0, 0, category, "约饭", "学生", "公园",
+            "2030-01-01", text, null, null, null, null, null, null, null, null, null)
+    }
+    return server.table("dynamics").first { it["uid"].asString == user.id }
+}
+
+/** VIP for a day, as an admin would grant it. */
+fun JsonObject.makeVip() = addProperty("vip_end", (System.currentTimeMillis() / 1000 + 86400).toInt())
+
+val JsonObject.id: Int get() = this["id"].asInt
+
+/** MainActivity after a sign-in, showing MainFragment. */
+fun startMain(): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    waitUntil { activity.shownFragment() is MainFragment }
+    return activity
+}
+
+/** The fragment the navigation host shows, once it is resumed. */
+inline fun <reified T : Fragment> FragmentActivity.shown(): T {
+    waitUntil { (shownFragment() as? T)?.isResumed == true }
+    return shownFragment() as T
+}
+
+fun FragmentActivity.destination(): Int =
+    supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.currentDestination!!.id
+
+/** A dynamic as the app reads it (bus_api/get_bzone_detail), to hand to a screen as "zone". */
+fun zoneOf(id: Int): Bundle = Bundle().apply {
+    putSerializable("zone", runBlocking { HttpRequestManger.instance.getBzoneDetail(id.toString()) }.data)
+}
+
+/** Taps the dynamics tab of the bottom bar; returns the tab's fragment. */
+fun MainActivity.openDynamics(): JKDynamicFragment {
+    findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.menu_dynamic
+    val main = shownFragment() as MainFragment
+    lateinit var tab: JKDynamicFragment
+    waitUntil { main.childFragmentManager.fragments.filterIsInstance<JKDynamicFragment>().firstOrNull()?.also { tab = it }?.isResumed == true }
+    return tab
+}
+
+/** The newest page of the dynamics tab, once it lists dynamic [id]. */
+fun MainActivity.newestPageWith(id: Int): View {
+    val tab = openDynamics()
+    tab.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = 0
+    val page = tab.fragments[0]
+    waitUntil { page.view != null && shownDynamics(page.requireView()).any { it.id == id } }
+    return page.requireView()
+}
+
+/** Taps dynamic [id]'s row on the newest page of the dynamics tab. */
+fun MainActivity.openFromFeed(id: Int) {
+    val page = newestPageWith(id)
+    page.findViewById<RecyclerView>(R.id.recyclerView).clickInRow(shownDynamics(page).indexOfFirst { it.id == id }, View.NO_ID)
+}
+
+/** The dynamics the list of [root] (a SwipeRecyclerView with id recyclerView) holds now. */
+@Suppress("UNCHECKED_CAST")
+fun shownDynamics(root: View): List<DynamicDataModel> =
+    (root.findViewById<SwipeRecyclerView>(R.id.recyclerView).originAdapter as BaseQuickAdapter<DynamicDataModel, *>).data
+
+/** Lays the list out on a tall phone-sized screen, so that its rows are made. */
+fun RecyclerView.layOut() {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+}
+
+/** Taps view [id] (or the row itself for NO_ID) in the row at adapter [position]. */
+fun RecyclerView.clickInRow(position: Int, id: Int): View {
+    layOut()
+    val view = findViewHolderForAdapterPosition(position)!!.itemView.let { if (id == View.NO_ID) it else it.findViewById(id) }
+    view.tap()
+    return view
+}
+
+/** The views under this one of type T, depth first. */
+inline fun <reified T : View> View.all(): List<T> = allViews().filterIsInstance<T>()
+
+fun View.allViews(): List<View> =
+    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
+
+fun View.texts(): List<String> = all<TextView>().map { it.text.toString() }
+
+fun View.clickText(text: String) = all<TextView>().first { it.text.toString() == text }.tap()
+
+/**
+ * A user's tap, half a second after the last: the pause navigateAction wants between two
+ * navigations of a host (Robolectric's clock moves only when told).
+ */
+fun View.tap() {
+    SystemClock.sleep(500)
+    performClick()
+}
+
+/** The window of the last dialog on screen (confirm dialog, sheet, picker) that shows [text]. */
+fun dialogWith(text: String): View {
+    fun find() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window!!.decorView.texts().contains(text) }
+    waitUntil { find() != null }
+    return find()!!.window!!.decorView
+}
+
+/** The text of the toast shown last (ToastUtils shows it in its own view). */
+fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+    ?: ShadowToast.getLatestToast()?.view?.texts()?.firstOrNull { it.isNotEmpty() }
+
+/** A small JPEG picture made on the JVM, as a gallery would hold it. */
+fun FragmentActivity.picture(name: String): String {
+    val file = File(cacheDir, "$name.jpg")
+    ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", file)
+    return file.absolutePath
+}
+
+/** Answers the gallery pick (Matisse) that a screen of this activity started, with [paths]. */
+fun FragmentActivity.answerPick(vararg paths: String) {
+    val shadow = shadowOf(this)
+    val request = shadow.nextStartedActivityForResult
+    shadow.receiveResult(request.intent, Activity.RESULT_OK,
+        Intent().putStringArrayListExtra("com.zhihu.matisse.result_paths", arrayListOf(*paths)))
+}
