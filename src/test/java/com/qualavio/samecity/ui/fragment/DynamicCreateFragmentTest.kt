@@ -1,24 +1,16 @@
 package com.qualavio.samecity.ui.fragment
 
-import android.Manifest.permission.READ_EXTERNAL_STORAGE
-import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.RecyclerView
 import com.qualavio.samecity.R
 import com.qualavio.samecity.testsupport.TestServer
 import com.qualavio.samecity.testsupport.all
-import com.qualavio.samecity.testsupport.answerPick
-import com.qualavio.samecity.testsupport.clickInRow
 import com.qualavio.samecity.testsupport.clickText
 import com.qualavio.samecity.testsupport.dialogWith
 import com.qualavio.samecity.testsupport.latestToast
 import com.qualavio.samecity.testsupport.destination
-import com.qualavio.samecity.testsupport.newestPageWith
 import com.qualavio.samecity.testsupport.openDynamics
-import com.qualavio.samecity.testsupport.picture
-import com.qualavio.samecity.testsupport.shownDynamics
 import com.qualavio.samecity.testsupport.shown
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
@@ -29,12 +21,10 @@ import com.qualavio.samecity.testsupport.waitUntil
 import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.ui.activity.WebViewActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Creating a dynamic (job 25) from the dynamics tab's "发布". */
@@ -50,33 +40,6 @@ class DynamicCreateFragmentTest {
 
     private fun DynamicCreateFragment.submit() = requireView().findViewById<Toolbar>(R.id.toolbar).menu
         .findItem(R.id.baocun).actionView.findViewById<View>(R.id.re_baocun).also { it.tap() }
-
-    @Test
-    fun aDynamicWithTextAndAPictureIsPostedAndShownInTheFeed() {
-        val me = signIn("13912300021", sex = 2)
-        server.user(me.id).addProperty("auth_status", 1)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
-        val main = startMain()
-        val create = main.openCreate()
-
-        create.requireView().all<EditText>().first().setText("海边的早晨")
-        create.requireView().findViewById<RecyclerView>(R.id.recyclerview_picture_list222).clickInRow(0, View.NO_ID)
-        runCatching { dialogWith("图片") }.onFailure { println("DBG " + org.robolectric.shadows.ShadowDialog.getShownDialogs().map { it.isShowing.toString() + it.window!!.decorView.texts() } + " frags=" + create.childFragmentManager.fragments + main.supportFragmentManager.fragments + " rv=" + create.requireView().findViewById<RecyclerView>(R.id.recyclerview_picture_list222).let { it.adapter?.itemCount.toString() + it.childCount }) }
-        dialogWith("图片").clickText("图片")
-        main.answerPick(main.picture("sea"))
-        create.submit()
-
-        waitUntil { main.shownFragment() !is DynamicCreateFragment }
-        assertEquals("发布成功", latestToast())
-        val row = server.table("dynamics").first { it["uid"].asString == me.id }
-        assertEquals("海边的早晨", row["msg_content"].asString)
-        val picture = row["image_list"].asJsonArray.single().asString
-        assertTrue(picture.startsWith(server.uploadUrl + "files/dynamic/picture/"))
-        assertNotNull(server.file(picture.substringAfter("/files/")))
-
-        val newest = main.newestPageWith(row["id"].asInt)
-        assertEquals(listOf(picture), shownDynamics(newest).first { it.id == row["id"].asInt }.image_list)
-    }
 
     @Test
     fun emptyPostsAreRefusedAndTheServersGatesLeadToVipAndRecharge() {

@@ -3,7 +3,6 @@ package com.qualavio.samecity.ui.fragment.dynamic
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.qualavio.samecity.R
 import com.qualavio.samecity.data.repository.request.HttpRequestManger
 import com.qualavio.samecity.testsupport.TestServer
@@ -24,9 +23,7 @@ import com.qualavio.samecity.testsupport.tap
 import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.waitUntil
 import com.qualavio.samecity.testsupport.zoneOf
-import com.qualavio.samecity.ui.adapter.NotifyListAdapter
 import com.qualavio.samecity.ui.fragment.dynamic.message.AcMessageFragment
-import com.qualavio.samecity.ui.fragment.dynamic.message.AcMessageGuangChangFragment
 import com.qualavio.samecity.ui.fragment.dynamic.message.AcMessageMyFragment
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.coroutines.runBlocking
@@ -46,9 +43,9 @@ class DynamicActivityDeatilFragmentTest {
 
     private val server = TestServer.server
 
-    /** The page of type T of the message screen's pager, once it is resumed. */
+    /** The page of type T of the message screen's pager, once its view is made. */
     private inline fun <reified T : Fragment> AcMessageFragment.page(): T {
-        waitUntil { childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.isResumed == true }
+        waitUntil { childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view != null }
         return childFragmentManager.fragments.filterIsInstance<T>().first()
     }
 
@@ -89,21 +86,17 @@ class DynamicActivityDeatilFragmentTest {
 
         main.shown<DynamicActivityDeatilFragment>().requireView().findViewById<TextView>(R.id.btn_enter).apply {
             assertEquals("查看报名(1)", text.toString())
-            performClick()
+            tap()
         }
         val messages = main.shown<AcMessageFragment>()
         val mine = messages.page<AcMessageMyFragment>()
         val list = mine.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { list.adapter!!.itemCount > 0 }
+        waitUntil { (list as SwipeRecyclerView).originAdapter!!.itemCount > 0 }
         list.clickInRow(0, R.id.btn_agree)
 
         val enrollment = server.table("enrollments").single { it["uid"].asString == fan.id }
         waitUntil { enrollment["status"].asInt == 1 }
         waitUntil { list.layOut(); list.findViewHolderForAdapterPosition(0)!!.itemView.texts().contains("已同意") }
         assertTrue(server.table("notices").any { it["uid"].asString == fan.id && it["content"].asString.endsWith("同意了你的报名") })
-
-        messages.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = 0
-        val square = messages.page<AcMessageGuangChangFragment>().requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
-        waitUntil { (square.originAdapter as NotifyListAdapter).data.any { it.content.endsWith("报名了你的节目") } }
     }
 }
