@@ -14,6 +14,7 @@ import com.qualavio.samecity.data.model.bean.UserModel
 import com.qualavio.samecity.data.model.bean.request.LoginRequestBean
 import com.qualavio.samecity.data.repository.request.HttpRequestManger
 import com.qualavio.samecity.ui.activity.MainActivity
+import com.qualavio.samecity.ui.fragment.MainFragment
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -86,12 +87,14 @@ fun FragmentActivity.navigateTo(destinationId: Int, args: Bundle? = null) {
 fun newPhone() = "139" + (10_000_000..99_999_999).random()
 
 /**
- * Starts MainActivity as a signed-in user reaches it. Permission requests that an earlier test's
+ * Starts MainActivity as a signed-in user reaches it, showing MainFragment. Permission requests that an earlier test's
  * activity left unanswered are forgotten first (assent keeps them in a static and queues new ones behind them).
  */
 fun startMain(): MainActivity {
     Class.forName("com.afollestad.assent.internal.Assent").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    waitUntil { activity.shownFragment() is MainFragment }
+    return activity
 }
 
 /** A second of the user's time (navigation drops taps that come within half a second of the last). */

@@ -58,15 +58,6 @@ fun postAs(phone: String, sex: Int, text: String, category: String? = null, lat:
 /** VIP for a day, as an admin would grant it. */
 fun JsonObject.makeVip() = addProperty("vip_end", (System.currentTimeMillis() / 1000 + 86400).toInt())
 
-val JsonObject.id: Int get() = this["id"].asInt
-
-/** MainActivity after a sign-in, showing MainFragment. */
-fun startMain(): MainActivity {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    waitUntil { activity.shownFragment() is MainFragment }
-    return activity
-}
-
 /** The fragment the navigation host shows, once it is resumed. */
 inline fun <reified T : Fragment> FragmentActivity.shown(): T {
     waitUntil { (shownFragment() as? T)?.isResumed == true }
@@ -149,10 +140,6 @@ fun dialogWith(text: String): View {
     waitUntil { find() != null }
     return find()!!.window!!.decorView
 }
-
-/** The text of the toast shown last (ToastUtils shows it in its own view). */
-fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
-    ?: ShadowToast.getLatestToast()?.view?.texts()?.firstOrNull { it.isNotEmpty() }
 
 /** A small JPEG picture made on the JVM, as a gallery would hold it. */
 fun FragmentActivity.picture(name: String): String {

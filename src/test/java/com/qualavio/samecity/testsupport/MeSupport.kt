@@ -60,11 +60,6 @@ fun View.clickBound(id: Int) {
     view.performClick()
 }
 
-/** The dialog showing now that shows [text]. */
-fun dialogWith(text: String): Dialog = checkNotNull(
-    ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window!!.decorView.allTexts().contains(text) }
-) { "no dialog shows \"$text\"" }
-
 /** Waits for the server's state without running the main looper, so the app's answers stay queued. */
 fun awaitServer(condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000

@@ -80,8 +80,6 @@ class DynamicCreateFragmentTest {
         val me = signIn("13912300021", sex = 2)
         server.user(me.id).addProperty("auth_status", 1)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
-        // Assent's queue is static: it starts empty, as in a new process, not held by an earlier test's activity.
-        assent.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val main = startMain()
         val create = main.openCreate()
 

@@ -45,7 +45,7 @@ class DynamicDeatilFragmentTest {
         val me = signIn("13912300032", sex = 1)
         server.user(me.id).makeVip()
         val main = startMain()
-        main.openFromFeed(post.id)
+        main.openFromFeed(post.id.toInt())
         val detail = main.shown<DynamicDeatilFragment>()
 
         detail.comment("我也想去")
@@ -61,7 +61,7 @@ class DynamicDeatilFragmentTest {
         val post = postAs("13912300033", 1, "男士的动态")
         val me = signIn("13912300034", sex = 2)
         val main = startMain()
-        main.openFromFeed(post.id)
+        main.openFromFeed(post.id.toInt())
 
         main.shown<DynamicDeatilFragment>().comment("你好")
         dialogWith("要评论动态吗").clickText("评论动态（5钻石）")
@@ -80,7 +80,7 @@ class DynamicDeatilFragmentTest {
         val kept = postAs("13912300035", 2, "留下我")
         val gone = postAs("13912300036", 2, "删掉我")
         val main = startMain()
-        main.openFromFeed(gone.id)
+        main.openFromFeed(gone.id.toInt())
         val pop = main.shown<DynamicDeatilFragment>().requireView().findViewById<TextView>(R.id.btn_pop)
         assertEquals("删除", pop.text.toString())
 
@@ -88,6 +88,6 @@ class DynamicDeatilFragmentTest {
         dialogWith("确定删除吗").clickText("确认")
         waitUntil { main.shownFragment() is MainFragment }
         assertTrue(server.table("dynamics").none { it.id == gone.id })
-        assertTrue(shownDynamics(main.newestPageWith(kept.id)).none { it.id == gone.id })
+        assertTrue(shownDynamics(main.newestPageWith(kept.id.toInt())).none { it.id == gone.id.toInt() })
     }
 }

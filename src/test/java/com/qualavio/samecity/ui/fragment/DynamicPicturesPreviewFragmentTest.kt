@@ -33,7 +33,7 @@ class DynamicPicturesPreviewFragmentTest {
         val post = postAs("13912300051", 2, "三张图", pictures = pictures)
         signIn("13912300052", sex = 1)
         val main = startMain()
-        main.openFromFeed(post.id)
+        main.openFromFeed(post.id.toInt())
 
         val banner = main.shown<DynamicDeatilFragment>().requireView().findViewById<BannerViewPager<String>>(R.id.pic_banner)
         val pages = banner.getChildAt(0) as ViewPager2
@@ -51,7 +51,7 @@ class DynamicPicturesPreviewFragmentTest {
         val post = postAs("13912300053", 2, "一段视频", video = video)
         signIn("13912300054", sex = 1)
         val main = startMain()
-        main.openFromFeed(post.id)
+        main.openFromFeed(post.id.toInt())
 
         main.shown<DynamicDeatilFragment>().requireView().findViewById<FrameLayout>(R.id.surface_container).tap()
         val player = main.shown<VideoPlayerFragment>()

@@ -54,7 +54,7 @@ class DynamicActivityDeatilFragmentTest {
         val activity = postAs("13912300041", 2, "周末约饭", category = "1")
         val me = signIn("13912300042", sex = 1)
         val main = startMain()
-        main.navigateTo(R.id.ac_deatil_fragment, zoneOf(activity.id))
+        main.navigateTo(R.id.ac_deatil_fragment, zoneOf(activity.id.toInt()))
         fun enter() = main.shown<DynamicActivityDeatilFragment>().requireView().findViewById<TextView>(R.id.btn_enter)
 
         enter().tap()
@@ -79,10 +79,10 @@ class DynamicActivityDeatilFragmentTest {
         val activity = postAs("13912300043", 2, "看电影", category = "2")
         val fan = signIn("13912300044", sex = 1)
         server.user(fan.id).addProperty("auth_status", 1)
-        runBlocking { HttpRequestManger.instance.toEnroll(activity["uid"].asString, activity.id, server.getFileUrl("seed/fan.png")) }
+        runBlocking { HttpRequestManger.instance.toEnroll(activity["uid"].asString, activity.id.toInt(), server.getFileUrl("seed/fan.png")) }
         signIn("13912300043", sex = 2)
         val main = startMain()
-        main.navigateTo(R.id.ac_deatil_fragment, zoneOf(activity.id))
+        main.navigateTo(R.id.ac_deatil_fragment, zoneOf(activity.id.toInt()))
 
         main.shown<DynamicActivityDeatilFragment>().requireView().findViewById<TextView>(R.id.btn_enter).apply {
             assertEquals("查看报名(1)", text.toString())

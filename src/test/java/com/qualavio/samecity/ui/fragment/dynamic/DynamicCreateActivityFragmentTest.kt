@@ -59,8 +59,8 @@ class DynamicCreateActivityFragmentTest {
         val main = startMain()
         main.navigateTo(R.id.category_ac_fragment, category("3"))
         val square = main.shown<DynamicCategoryFragment>()
-        waitUntil { shownDynamics(square.requireView()).any { it.id == trip.id } }
-        assertTrue(shownDynamics(square.requireView()).none { it.id == sport.id })
+        waitUntil { shownDynamics(square.requireView()).any { it.id == trip.id.toInt() } }
+        assertTrue(shownDynamics(square.requireView()).none { it.id == sport.id.toInt() })
 
         square.requireView().clickText("发布")
         var form = main.shown<DynamicCreateActivityFragment>().requireView()
@@ -95,7 +95,7 @@ class DynamicCreateActivityFragmentTest {
             row["category_name"].asString, row["hope_label"].asString, row["arrange_time"].asString, row["desc"].asString))
         assertTrue(row["address"].asString.isNotEmpty())
         val list = main.shown<DynamicCategoryFragment>().requireView()
-        waitUntil { shownDynamics(list).any { it.id == row.id } }
+        waitUntil { shownDynamics(list).any { it.id == row.id.toInt() } }
     }
 
     @Test

@@ -37,10 +37,10 @@ class JKDynamicFragmentTest {
     fun eachPageAndTheSexFilterShowTheServersDynamics() {
         val near = postAs("13912300001", 2, "近处的她", lat = "39.91", lng = "116.40")
         val far = postAs("13912300002", 1, "远处的他", lat = "31.23", lng = "121.47")
-        val mine = listOf(near.id, far.id)
+        val mine = listOf(near.id.toInt(), far.id.toInt())
         val me = signIn("13912300003", sex = 1)
         server.user(me.id).apply { addProperty("lat", "39.9087"); addProperty("lng", "116.3975") }
-        runBlocking { HttpRequestManger.instance.request_like(far.id) }
+        runBlocking { HttpRequestManger.instance.request_like(far.id.toInt()) }
 
         val tab = startMain().openDynamics()
         val pager = tab.requireView().findViewById<ViewPager2>(R.id.view_pager)
@@ -50,9 +50,9 @@ class JKDynamicFragmentTest {
             waitUntil { page.view != null && shownDynamics(page.requireView()).map { it.id }.containsAll(mine) }
             return shownDynamics(page.requireView()).map { it.id }.filter { it in mine }
         }
-        assertEquals("推荐: most liked first", listOf(far.id, near.id), page(1))
-        assertEquals("最新: newest first", listOf(far.id, near.id), page(0))
-        assertEquals("附近: nearest first", listOf(near.id, far.id), page(2))
+        assertEquals("推荐: most liked first", listOf(far.id.toInt(), near.id.toInt()), page(1))
+        assertEquals("最新: newest first", listOf(far.id.toInt(), near.id.toInt()), page(0))
+        assertEquals("附近: nearest first", listOf(near.id.toInt(), far.id.toInt()), page(2))
         val newest = (tab.fragments[0] as DynamicViewPageItemFragment).requireView()
         newest.findViewById<RecyclerView>(R.id.recyclerView).layOut()
         assertTrue(newest.texts().contains("远处的他"))
@@ -61,8 +61,8 @@ class JKDynamicFragmentTest {
         tab.requireView().findViewById<TextView>(R.id.btn_filtrate).tap()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<TextView>(R.id.btn_only_women).tap()
         val recommend = (tab.fragments[1] as DynamicViewPageItemFragment).requireView()
-        waitUntil { shownDynamics(recommend).none { it.id == far.id } }
-        assertTrue(shownDynamics(recommend).any { it.id == near.id })
+        waitUntil { shownDynamics(recommend).none { it.id == far.id.toInt() } }
+        assertTrue(shownDynamics(recommend).any { it.id == near.id.toInt() })
         assertTrue(shownDynamics(recommend).none { it.sex == 1 })
     }
 
@@ -72,9 +72,9 @@ class JKDynamicFragmentTest {
         val me = signIn("13912300012", sex = 1)
         val newest = startMain().openDynamics().let { tab ->
             tab.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = 0
-            (tab.fragments[0] as DynamicViewPageItemFragment).also { p -> waitUntil { p.view != null && shownDynamics(p.requireView()).any { it.id == post.id } } }
+            (tab.fragments[0] as DynamicViewPageItemFragment).also { p -> waitUntil { p.view != null && shownDynamics(p.requireView()).any { it.id == post.id.toInt() } } }
         }.requireView()
-        val row = shownDynamics(newest).indexOfFirst { it.id == post.id }
+        val row = shownDynamics(newest).indexOfFirst { it.id == post.id.toInt() }
         val list = newest.findViewById<RecyclerView>(R.id.recyclerView)
         fun likes() = server.table("likes").count { it["zone"].asString == post.id.toString() && it["uid"].asString == me.id }
 
