@@ -12,10 +12,13 @@ fun Fragment.nav(): NavController = NavHostFragment.findNavController(this)
 
 private var lastNavTime = 0L
 
-/** Navigates to [resId] unless the last such navigation was less than [interval] ms ago. */
+/**
+ * Navigates to [resId] unless the last such navigation was less than [interval] ms ago (a clock
+ * that was set back, as a test's is, counts as time passed).
+ */
 fun NavController.navigateAction(resId: Int, bundle: Bundle? = null, interval: Long = 500) {
     val now = SystemClock.elapsedRealtime()
-    if (lastNavTime != 0L && now - lastNavTime < interval) return
+    if (lastNavTime != 0L && now - lastNavTime in 0 until interval) return
     lastNavTime = now
     navigate(resId, bundle)
 }
