@@ -529,7 +529,7 @@ public final class ApiServer {
                     t("visitors").add(v);
                     v.addProperty("t", now());
                     add(v, "num", 1);
-                    notice(to, 6, me, "看过你的主页", "", 0, "");
+                    notice(to, 6, me, "看过你的主页", "", 0, str(me, "id"));
                 }
                 return ok(homePage(me, to));
             }
