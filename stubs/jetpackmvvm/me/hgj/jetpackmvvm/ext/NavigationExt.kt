@@ -7,18 +7,18 @@ import android.os.SystemClock
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import java.util.WeakHashMap
 
 fun Fragment.nav(): NavController = NavHostFragment.findNavController(this)
 
-private var lastNavTime = 0L
+/** The time of each navigation host's last navigateAction (a new activity's host starts afresh). */
+private val lastNavTimes = WeakHashMap<NavController, Long>()
 
-/**
- * Navigates to [resId] unless the last such navigation was less than [interval] ms ago (a clock
- * that was set back, as a test's is, counts as time passed).
- */
+/** Navigates to [resId] unless this host's last such navigation was less than [interval] ms ago. */
 fun NavController.navigateAction(resId: Int, bundle: Bundle? = null, interval: Long = 500) {
     val now = SystemClock.elapsedRealtime()
-    if (lastNavTime != 0L && now - lastNavTime in 0 until interval) return
-    lastNavTime = now
+    val last = lastNavTimes[this]
+    if (last != null && now - last < interval) return
+    lastNavTimes[this] = now
     navigate(resId, bundle)
 }
