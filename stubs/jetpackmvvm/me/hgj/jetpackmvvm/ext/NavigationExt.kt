@@ -11,10 +11,12 @@ import java.util.WeakHashMap
 
 fun Fragment.nav(): NavController = NavHostFragment.findNavController(this)
 
-/** The time of each navigation host's last navigateAction (a new activity's host starts afresh). */
+/** When each navigation host last navigated. */
 private val lastNavTimes = WeakHashMap<NavController, Long>()
 
-/** Navigates to [resId] unless this host's last such navigation was less than [interval] ms ago. */
+/**
+ * Navigates to [resId] unless this host's last such navigation was less than [interval] ms ago.
+ */
 fun NavController.navigateAction(resId: Int, bundle: Bundle? = null, interval: Long = 500) {
     val now = SystemClock.elapsedRealtime()
     val last = lastNavTimes[this]
