@@ -1,0 +1,107 @@
+package com.qualavio.samecity.testsupport
+
+import android.Manifest
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.Navigation
+import com.qualavio.samecity.R
+import com.qualavio.samecity.data.model.bean.UserModel
+import com.qualavio.samecity.data.repository.request.HttpRequestManger
+import com.qualavio.samecity.ui.activity.MainActivity
+import com.qualavio.samecity.ui.fragment.MainFragment
+import com.qualavio.samecity.ui.fragment.MessageFragment
+import com.qualavio.samecity.ui.fragment.chat.ChatFragment
+import com.tencent.qcloud.tim.uikit.TUIKit
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** [signIn], then the IM sign-in that the sign-in screens do after it (TUIKITHelper.loginTUI). */
+fun signInWithIm(phone: String, sex: Int): UserModel {
+    val user = signIn(phone, sex)
+    var done = false
+    TUIKit.login(user.id, user.user_sign, object : IUIKitCallBack {
+        override fun onSuccess(data: Any?) { done = true }
+        override fun onError(module: String?, errCode: Int, errMsg: String?) = error(errMsg.toString())
+    })
+    waitUntil { done }
+    return user
+}
+
+/**
+ * MainActivity as the splash screen starts it for a signed-in user, on its main fragment, with the
+ * permissions the app asks for (location, microphone, camera) allowed.
+ */
+fun startMain(): MainActivity {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO,
+        Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.CAMERA
+    )
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    waitUntil { activity.shownFragment() is MainFragment && activity.shownFragment()!!.isResumed }
+    return activity
+}
+
+/** Opens the chat with [userId] by the main fragment's action, as the message list does. */
+fun MainActivity.openChat(userId: String): ChatFragment {
+    navigateTo(R.id.action_home_page_to_chart, Bundle().apply { putString("targetUserId", userId) })
+    val chat = shownFragment() as ChatFragment
+    waitUntil { chat.mViewModel.nickname.value != null } // the other user's base info is in
+    return chat
+}
+
+/** Types [text] into the chat's input bar and taps send. */
+fun ChatFragment.send(text: String) {
+    val input = requireView().findViewById<ChatLayout>(R.id.chat_layout).inputLayout
+    input.views().filterIsInstance<EditText>().first().setText(text)
+    input.click("发送")
+}
+
+/** This view and all views below it. */
+fun View.views(): List<View> =
+    listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).views() } else emptyList()
+
+/** The shown text views whose text contains [text]. */
+fun View.texts(text: String): List<TextView> =
+    views().filterIsInstance<TextView>().filter { it.isShown && it.text.contains(text) }
+
+/** Taps the first shown text view whose text contains [text] (or the nearest view above it that takes taps). */
+fun View.click(text: String) {
+    var view: View = texts(text).firstOrNull() ?: error("no \"$text\" shown")
+    while (!view.hasOnClickListeners()) view = view.parent as? View ?: error("\"$text\" takes no tap")
+    view.tap()
+}
+
+/** Taps this view a second after the last tap, as a person does (navigateAction drops faster taps). */
+fun View.tap() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Switches the main fragment to its message tab (the bottom bar's 消息) and gives that page. */
+fun MainActivity.messageTab(): MessageFragment {
+    val main = shownFragment() as MainFragment
+    main.mDatabind.mainBottom.selectedItemId = R.id.menu_message
+    val page = { main.childFragmentManager.fragments.filterIsInstance<MessageFragment>().singleOrNull() }
+    waitUntil { page()?.isResumed == true }
+    return page()!!
+}
+
+/** Signs [phone] in and makes [requests] as that user through the app's HttpRequestManger. */
+fun actAs(phone: String, sex: Int, requests: suspend HttpRequestManger.(UserModel) -> Unit): UserModel {
+    val user = signIn(phone, sex)
+    runBlocking { HttpRequestManger.instance.requests(user) }
+    return user
+}
+
+/** The destination the main navigation host shows. */
+fun MainActivity.destination(): Int = Navigation.findNavController(this, R.id.main_host_fragment).currentDestination!!.id
