@@ -80,9 +80,16 @@ fun View.click(text: String) {
     view.tap()
 }
 
-/** Taps this view a second after the last tap, as a person does (navigateAction drops faster taps). */
+private var lastTap = 0L
+
+/**
+ * Taps this view a second after the last tap, as a person does: navigateAction drops faster taps by
+ * SystemClock, the lists' setNbOnItemClickListener by the wall clock (System.currentTimeMillis).
+ */
 fun View.tap() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    Thread.sleep((lastTap + 1000 - System.currentTimeMillis()).coerceIn(0, 1000))
+    lastTap = System.currentTimeMillis()
     performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }

@@ -86,9 +86,11 @@ class VoicCallFragmentTest {
         server.user(me.id).addProperty("coin", 60)
         val activity = startMain()
         activity.openChat(her.id).tapVoiceCall()
+        val offer = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        waitUntil { offer()?.texts("付费查看和连麦")?.isNotEmpty() == true }
         assertNull(callStartedBy(activity)) // he is offered VIP or a paid unlock first
 
-        ShadowDialog.getLatestDialog().window!!.decorView.click("付费查看和连麦 50")
+        offer()!!.click("付费查看和连麦 50")
         waitUntil { callStartedBy(activity) != null }
         assertEquals(10, server.user(me.id).get("coin").asInt)
         assertEquals(1, server.table("calls").count { it.get("uid").asString == me.id })
