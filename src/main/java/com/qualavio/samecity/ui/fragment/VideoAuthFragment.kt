@@ -25,6 +25,7 @@ import com.umeng.analytics.MobclickAgent
 import com.qualavio.samecity.R
 import com.qualavio.samecity.app.base.BaseFragment
 import com.qualavio.samecity.app.ext.initClose
+import com.qualavio.samecity.app.ext.qiniuUploadManager
 import com.qualavio.samecity.app.ext.showConfirmDialog
 import com.qualavio.samecity.app.util.CameraUtil
 import com.qualavio.samecity.data.model.bean.request.UploadShortVideoInfoRequestBean
