@@ -30,6 +30,7 @@ import com.qualavio.samecity.app.ext.showAtBottom
 import com.qualavio.samecity.app.ext.splitToList
 import com.qualavio.samecity.app.util.CacheUtil
 import com.qualavio.samecity.data.model.bean.UserModel
+import com.qualavio.samecity.data.model.enums.GetLabelsType
 import com.qualavio.samecity.data.model.bean.respoonse.GetLabelsResponseBean
 import com.qualavio.samecity.data.model.bean.respoonse.UploadOssInfoResponseBean
 import com.qualavio.samecity.databinding.FragmentEditUserInfoBinding
@@ -139,6 +140,9 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
         // The work labels depend on sex, so the shared user info must already be loaded when this
         // runs.
         requestEditUserInfoViewModel.getworkLabels(sex!!)
+        // LabelsObserver sorts the answers into the self and hope label pickers by their type.
+        requestEditUserInfoViewModel.getLabels(sex, GetLabelsType.SELF_LABEL.type)
+        requestEditUserInfoViewModel.getLabels(sex, GetLabelsType.HOPE_LABEL.type)
     }
 
     override fun createObserver() {

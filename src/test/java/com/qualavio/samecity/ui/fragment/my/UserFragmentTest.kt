@@ -1,0 +1,44 @@
+package com.qualavio.samecity.ui.fragment.my
+
+import com.qualavio.samecity.app.util.CacheUtil
+import com.qualavio.samecity.data.repository.request.HttpRequestManger
+import com.qualavio.samecity.testsupport.TestServer
+import com.qualavio.samecity.testsupport.me.shownTexts
+import com.qualavio.samecity.testsupport.me.startMeTab
+import com.qualavio.samecity.testsupport.signIn
+import com.qualavio.samecity.testsupport.waitUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class UserFragmentTest {
+
+    private val server = TestServer.server
+
+    @Test
+    fun meTabShowsTheServersCentreInfoAndUpdatesTheStoredUser() {
+        val me = signIn("13914000001", sex = 1)
+        // an admin renamed the user and gave thirty VIP days
+        server.user(me.id).apply {
+            addProperty("user_nickname", "阿明")
+            addProperty("vip_end", System.currentTimeMillis() / 1000 + 30 * 86400 - 60)
+        }
+        runBlocking {
+            HttpRequestManger.instance.createDynamic(0, 0, 0, 0, "我的第一条动态", null, null, null, null, null, null, null, null, "杭州市", "30.27", "120.15")
+        }
+
+        val (_, tab) = startMeTab()
+        val view = tab.requireView()
+        waitUntil { view.shownTexts("阿明").isNotEmpty() }
+        waitUntil { view.shownTexts("剩余：30天").isNotEmpty() && view.shownTexts("立即续费").isNotEmpty() }
+        val stored = CacheUtil.getUser()!!
+        assertEquals("阿明", stored.user_nickname)
+        assertEquals(1, stored.is_vip)
+        // the 动态 sub-tab lists my own dynamics
+        val dynamics = tab.fragments[0].requireView()
+        waitUntil { dynamics.shownTexts("我的第一条动态").isNotEmpty() }
+    }
+}
