@@ -5,7 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.qualavio.samecity.R
+import com.qualavio.samecity.data.model.bean.UserModel
+import com.qualavio.samecity.data.repository.request.HttpRequestManger
+import com.qualavio.samecity.testsupport.signIn
+import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.waitUntil
 import com.qualavio.samecity.ui.activity.MainActivity
@@ -45,9 +52,10 @@ fun View.allViews(): List<View> =
 fun View.shownTexts(text: String): List<TextView> =
     allViews().filterIsInstance<TextView>().filter { it.isShown && it.text.contains(text) }
 
-/** Taps the first shown text view whose text contains [text] (or the nearest view above it that takes taps). */
+/** Taps the shown text view whose text is [text] (else the first that contains it), or the nearest view above it that takes taps. */
 fun View.tapText(text: String) {
-    var view: View = shownTexts(text).firstOrNull() ?: error("no \"$text\" shown")
+    val found = shownTexts(text)
+    var view: View = found.firstOrNull { it.text.toString() == text } ?: found.firstOrNull() ?: error("no \"$text\" shown")
     while (!view.hasOnClickListeners()) view = view.parent as? View ?: error("\"$text\" takes no tap")
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
@@ -61,3 +69,28 @@ fun toastText(): String? = ShadowToast.getLatestToast()?.let { toast ->
     (ShadowToast.getTextOfLatestToast() as String?)?.takeIf { it.isNotEmpty() }
         ?: toast.view?.allViews()?.filterIsInstance<TextView>()?.firstOrNull()?.text?.toString()
 }
+
+/** Signs [phone] in and makes [requests] as that user through the app's HttpRequestManger. */
+fun asUser(phone: String, sex: Int, requests: suspend HttpRequestManger.(UserModel) -> Unit = {}): UserModel {
+    val user = signIn(phone, sex)
+    runBlocking { HttpRequestManger.instance.requests(user) }
+    return user
+}
+
+/** Uploads a small picture to the signed-in user's album through the app's own request. */
+suspend fun HttpRequestManger.uploadAlbumPhoto() {
+    photosUpload(listOf(MultipartBody.Part.createFormData("0_file", "0_file", ByteArray(64) { it.toByte() }.toRequestBody())))
+}
+
+/** Pulls the list down, as the user refreshes it. */
+fun SwipeRefreshLayout.pull() {
+    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (listener.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+}
+
+/**
+ * Drops permission requests that earlier tests left unanswered: Assent keeps them in a static
+ * singleton that outlives each test's application, and queues new requests behind them.
+ */
+fun forgetUnansweredPermissionRequests() =
+    Class.forName("com.afollestad.assent.internal.Assent").getDeclaredField("instance").run { isAccessible = true; set(null, null) }
