@@ -457,7 +457,11 @@ public final class ApiServer {
             }
             case "invite_api/get_invite_code": return ok(o("avatar", str(me, "avatar"), "invite_code", str(me, "invite_code"),
                     "invite_num", count("users", u -> str(me, "id").equals(str(u, "invited_by"))), "unlock_num", num(me, "invite_see_count"),
-                    "invite_url", inviteUrl(me), "share_title", "邀请你加入同城", "share_content", "我的邀请码：" + str(me, "invite_code")));
+                    "invite_url", inviteUrl(me), "share_title", "邀请你加入同城", "share_content", "我的邀请码：" + str(me, "invite_code"),
+                    "usable_num", num(me, "invite_see_count"), "charge_speed", str(rules, "charge_speed"),
+                    "first_charge_give_invite_num", rules.get("first_charge_give_invite_num").getAsInt(), "first_charge_total",
+                    count("users", u -> str(me, "id").equals(str(u, "invited_by")) && t("orders").stream().anyMatch(x -> str(x, "uid").equals(str(u, "id"))
+                            && "coin".equals(str(x, "kind")) && num(x, "status") == 1))));
             case "invitation_api/app_index": return ok(o("invite_url", inviteUrl(me), "share_title", "邀请你加入同城",
                     "share_content", "我的邀请码：" + str(me, "invite_code")));
             case "invite_api/get_user_count": return ok(o("count", String.valueOf(count("users", u -> num(u, "sex") == 2 && listed(u)))));
