@@ -1,0 +1,44 @@
+package com.qualavio.samecity.ui.fragment.my.invitationcode
+
+import android.content.ClipboardManager
+import android.content.Context
+import com.qualavio.samecity.testsupport.TestServer
+import com.qualavio.samecity.testsupport.me.awaitShown
+import com.qualavio.samecity.testsupport.me.passTime
+import com.qualavio.samecity.testsupport.me.shownTexts
+import com.qualavio.samecity.testsupport.me.startMeTab
+import com.qualavio.samecity.testsupport.me.tapText
+import com.qualavio.samecity.testsupport.me.toastText
+import com.qualavio.samecity.testsupport.signIn
+import com.qualavio.samecity.testsupport.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class InvitationCodeFragmentTest {
+
+    private val server = TestServer.server
+
+    @Test
+    fun myInvitationCodeIsShownCopiedAndShared() {
+        val me = signIn("13914000081", sex = 1)
+        val code = server.user(me.id).get("invite_code").asString
+        val (activity, tab) = startMeTab()
+        passTime()
+        tab.requireView().tapText("邀请码")
+        val page = activity.awaitShown<InvitationCodeFragment>()
+        waitUntil { page.requireView().shownTexts(code).isNotEmpty() }
+
+        page.requireView().tapText("复制邀请码")
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        waitUntil { toastText() == "复制成功" }
+
+        // WeChat cannot take the share here: the share service reports the failure to the page
+        page.requireView().tapText("微信")
+        waitUntil { ShadowLog.getLogsForTag("onekeyShare").any { it.msg.startsWith("分享成失败") } }
+    }
+}
