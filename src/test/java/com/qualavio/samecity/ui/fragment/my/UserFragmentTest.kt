@@ -1,12 +1,17 @@
 package com.qualavio.samecity.ui.fragment.my
 
+import androidx.core.os.bundleOf
+import com.qualavio.samecity.R
 import com.qualavio.samecity.app.util.CacheUtil
 import com.qualavio.samecity.data.repository.request.HttpRequestManger
 import com.qualavio.samecity.testsupport.TestServer
+import com.qualavio.samecity.testsupport.me.awaitShown
 import com.qualavio.samecity.testsupport.me.shownTexts
 import com.qualavio.samecity.testsupport.me.startMeTab
+import com.qualavio.samecity.testsupport.navigateTo
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.waitUntil
+import com.qualavio.samecity.ui.fragment.home.UserHomePageUserDataDynamicFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,5 +45,19 @@ class UserFragmentTest {
         // the 动态 sub-tab lists my own dynamics
         val dynamics = tab.fragments[0].requireView()
         waitUntil { dynamics.shownTexts("我的第一条动态").isNotEmpty() }
+    }
+
+    @Test
+    fun myDynamicsAreListedUnderTheirOwnTitle() {
+        val me = signIn("13914000002", sex = 2)
+        server.user(me.id).addProperty("auth_status", 1) // an authenticated woman posts for free
+        runBlocking {
+            HttpRequestManger.instance.createDynamic(0, 0, 0, 0, "周末去看海", null, null, null, null, null, null, null, null, "杭州市", "30.27", "120.15")
+        }
+        val (activity, _) = startMeTab()
+        // the Me tab's way to the list: action_user_to_user_dynamic_list with my id
+        activity.navigateTo(R.id.action_user_to_user_dynamic_list, bundleOf("to_user_id" to me.id))
+        val list = activity.awaitShown<UserHomePageUserDataDynamicFragment>().requireView()
+        waitUntil { list.shownTexts("我的动态").isNotEmpty() && list.shownTexts("周末去看海").isNotEmpty() }
     }
 }
