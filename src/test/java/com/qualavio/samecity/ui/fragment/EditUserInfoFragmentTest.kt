@@ -42,6 +42,7 @@ class EditUserInfoFragmentTest {
 
         nickname.setText("小美美")
         // the self labels come from the server for her sex
+        waitUntil { edit.selfLabelList.isNotEmpty() }
         view.tapText("个人标签")
         waitUntil { dialogView().shownTexts("温柔").isNotEmpty() }
         dialogView().tapText("温柔")
