@@ -1348,7 +1348,7 @@ fun Fragment.showWelcomeDialg() {
             dialog.dismiss()
 
         }
-        // The community (main screen) is shown only after the welcome dialog closes, by any means.
+        // The main screen opens only after the welcome dialog closes, by any means.
         dialog.setOnDismissListener { _ ->
             it.startActivity(Intent(it, MainActivity::class.java))
             it.finish()
