@@ -220,10 +220,13 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         failure: () -> Unit
     ) {
         // Passes the success path only when every requested permission is granted; one denial runs
-        // failure.
-        askForPermissions(*permissions.toTypedArray()) { result ->
-            if (result.isAllGranted(*permissions.toTypedArray())) {
-                success.invoke()
+        // failure. Asks one permission at a time: Assent matches the answer to its request in the
+        // order asked, and the fragment library answers several in its map's order, so a request
+        // of several permissions would never call back.
+        val first = permissions.firstOrNull() ?: return success.invoke()
+        askForPermissions(first) { result ->
+            if (result.isAllGranted(first)) {
+                askPermissionsEx(permissions.drop(1), success, failure)
             } else {
                 failure.invoke()
             }
