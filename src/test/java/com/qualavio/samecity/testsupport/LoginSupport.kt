@@ -83,10 +83,17 @@ fun picture(name: String): String {
     return file.absolutePath
 }
 
-/** Grants what the picture pickers ask for (storage, camera, phone state). */
-fun grantPickerPermissions() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-    Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
+/**
+ * Grants what the picture pickers ask for (storage, camera, phone state), and drops the request an
+ * earlier test of this JVM may have left unanswered in Assent's process-wide state (ours would
+ * queue behind it).
+ */
+fun grantPickerPermissions() {
+    Class.forName("com.afollestad.assent.internal.Assent").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
+}
 
 /** Answers the picture picker that a screen of this activity started with [paths]. */
 fun FragmentActivity.pickPictures(vararg paths: String) {

@@ -7,11 +7,13 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.qualavio.samecity.R
 import com.qualavio.samecity.app.util.CacheUtil
 import com.qualavio.samecity.testsupport.TestServer
+import com.qualavio.samecity.testsupport.findViewsOf
 import com.qualavio.samecity.testsupport.latestDialog
 import com.qualavio.samecity.testsupport.latestToast
 import com.qualavio.samecity.testsupport.pause
@@ -91,7 +93,7 @@ class InvitationCodeTest {
     fun theDeckShowsTheServersWomenAndASwipeFollowsOne() {
         val activity = startGate("13900000002")
         val deck = activity.shownView()
-        waitFrames { deck.withText("小美").isShown }
+        waitFrames { deck.findViewsOf<TextView>().any { it.isShown && it.text.toString() == "小美" } }
         val panel = deck.findViewById<View>(R.id.mCardSlidePanel)
         val y = panel.height / 2f
         val down = SystemClock.uptimeMillis()
