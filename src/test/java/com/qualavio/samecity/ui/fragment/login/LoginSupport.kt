@@ -1,4 +1,4 @@
-package com.qualavio.samecity.testsupport
+package com.qualavio.samecity.ui.fragment.login
 
 import android.Manifest
 import android.app.Activity
@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentActivity
 import com.lwkandroid.imagepicker.ImagePicker
 import com.lwkandroid.imagepicker.data.ImageBean
 import com.qualavio.samecity.app.App
+import com.qualavio.samecity.testsupport.shownFragment
+import com.qualavio.samecity.testsupport.waitUntil
 import com.qualavio.samecity.viewmodel.AppViewModel
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
