@@ -125,15 +125,6 @@ fun View.texts(): List<String> = all<TextView>().map { it.text.toString() }
 
 fun View.clickText(text: String) = all<TextView>().first { it.text.toString() == text }.tap()
 
-/**
- * A user's tap, half a second after the last: the pause navigateAction wants between two
- * navigations of a host (Robolectric's clock moves only when told).
- */
-fun View.tap() {
-    SystemClock.sleep(500)
-    performClick()
-}
-
 /** The window of the last dialog on screen (confirm dialog, sheet, picker) that shows [text]. */
 fun dialogWith(text: String): View {
     fun find() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window!!.decorView.texts().contains(text) }

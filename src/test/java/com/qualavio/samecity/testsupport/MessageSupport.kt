@@ -40,13 +40,13 @@ fun signInWithIm(phone: String, sex: Int): UserModel {
  * MainActivity as the splash screen starts it for a signed-in user, on its main fragment, with the
  * permissions the app asks for (location, microphone, camera) allowed.
  */
-fun startMain(): MainActivity {
+fun startMainWithPermissions(): MainActivity {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO,
         Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.CAMERA
     )
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    waitUntil { activity.shownFragment() is MainFragment && activity.shownFragment()!!.isResumed }
+    val activity = startMain()
+    waitUntil { activity.shownFragment()!!.isResumed }
     return activity
 }
 

@@ -10,7 +10,7 @@ import com.qualavio.samecity.testsupport.destination
 import com.qualavio.samecity.testsupport.messageTab
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
-import com.qualavio.samecity.testsupport.startMain
+import com.qualavio.samecity.testsupport.startMainWithPermissions
 import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.waitUntil
 import com.qualavio.samecity.ui.activity.WebViewActivity
@@ -31,7 +31,7 @@ class MessageFragmentTest {
     @Test
     fun systemMessagesEntryListsTheServersMessagesAndOpensOne() {
         signIn("13913000021", sex = 1) // the server welcomes a new user with a system message
-        val activity = startMain()
+        val activity = startMainWithPermissions()
         val tab = activity.messageTab()
         waitUntil { tab.mViewModel.num0.value == 1 }
 
@@ -55,7 +55,7 @@ class MessageFragmentTest {
         val zone = server.table("dynamics").first { it.get("uid").asString == me.id }
         actAs("13913000023", sex = 1) { request_like(zone.get("id").asInt) }
         signIn("13913000022", sex = 2)
-        val activity = startMain()
+        val activity = startMainWithPermissions()
         val tab = activity.messageTab()
         waitUntil { tab.mViewModel.num2.value == 1 }
 

@@ -13,7 +13,7 @@ import com.qualavio.samecity.testsupport.send
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.signInWithIm
-import com.qualavio.samecity.testsupport.startMain
+import com.qualavio.samecity.testsupport.startMainWithPermissions
 import com.qualavio.samecity.testsupport.tap
 import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.waitUntil
@@ -42,7 +42,7 @@ class ChatFragmentTest {
     fun textMessageSentShowsInTheChatAndInTheConversationList() {
         val other = signIn("13913000001", sex = 1)
         signInWithIm("13913000002", sex = 2)
-        val activity = startMain()
+        val activity = startMainWithPermissions()
         val chat = activity.openChat(other.id)
 
         chat.send("今晚有空吗")
@@ -65,7 +65,7 @@ class ChatFragmentTest {
         val other = signIn("13913000003", sex = 1)
         val me = signInWithIm("13913000004", sex = 2)
         server.user(me.id).addProperty("coin", 80)
-        val activity = startMain()
+        val activity = startMainWithPermissions()
         val chat = activity.openChat(other.id)
         val input = chat.requireView().findViewById<ChatLayout>(R.id.chat_layout).inputLayout
 
@@ -91,7 +91,7 @@ class ChatFragmentTest {
     fun manWithoutCoinsOrVipIsSentToRechargeInsteadOfChoosingALocation() {
         val other = signIn("13913000005", sex = 2)
         val me = signInWithIm("13913000006", sex = 1)
-        val activity = startMain()
+        val activity = startMainWithPermissions()
         val chat = activity.openChat(other.id)
         val input = chat.requireView().findViewById<ChatLayout>(R.id.chat_layout).inputLayout
 

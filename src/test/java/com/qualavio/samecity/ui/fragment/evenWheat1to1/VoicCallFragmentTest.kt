@@ -9,7 +9,7 @@ import com.qualavio.samecity.testsupport.click
 import com.qualavio.samecity.testsupport.openChat
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.signInWithIm
-import com.qualavio.samecity.testsupport.startMain
+import com.qualavio.samecity.testsupport.startMainWithPermissions
 import com.qualavio.samecity.testsupport.tap
 import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.waitUntil
@@ -47,7 +47,7 @@ class VoicCallFragmentTest {
         val other = signIn("13913000011", sex = 1)
         server.user(other.id).addProperty("is_open_lianmai", 0)
         signInWithIm("13913000012", sex = 2)
-        val activity = startMain()
+        val activity = startMainWithPermissions()
         val chat = activity.openChat(other.id)
 
         chat.tapVoiceCall()
@@ -59,7 +59,7 @@ class VoicCallFragmentTest {
     fun callStartsAndHangsUpAtTheServer() {
         val other = signIn("13913000013", sex = 1)
         val me = signInWithIm("13913000014", sex = 2)
-        val activity = startMain()
+        val activity = startMainWithPermissions()
         val chat = activity.openChat(other.id)
 
         chat.tapVoiceCall()
@@ -84,7 +84,7 @@ class VoicCallFragmentTest {
         val her = signIn("13913000015", sex = 2)
         val me = signInWithIm("13913000016", sex = 1)
         server.user(me.id).addProperty("coin", 60)
-        val activity = startMain()
+        val activity = startMainWithPermissions()
         activity.openChat(her.id).tapVoiceCall()
         val offer = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
         waitUntil { offer()?.texts("付费查看和连麦")?.isNotEmpty() == true }

@@ -10,7 +10,7 @@ import com.qualavio.samecity.testsupport.destination
 import com.qualavio.samecity.testsupport.navigateTo
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
-import com.qualavio.samecity.testsupport.startMain
+import com.qualavio.samecity.testsupport.startMainWithPermissions
 import com.qualavio.samecity.testsupport.tap
 import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.waitUntil
@@ -52,7 +52,7 @@ class NotifyListFragmentsTest {
     @Test
     fun earningsListShowsPaymentsToMeAndOpensTheWallet() {
         noticesFromAMan("13913000031", "13913000032")
-        val activity = startMain()
+        val activity = startMainWithPermissions()
         val list = activity.openList(R.id.earning_notify_fragment, "解锁了和你的私聊")
         assertTrue(list.texts("评价了你").isEmpty() && list.texts("看过你的主页").isEmpty())
 
@@ -63,7 +63,7 @@ class NotifyListFragmentsTest {
     @Test
     fun evaluationListOpensTheHomePageOfWhoEvaluatedMe() {
         val (_, him) = noticesFromAMan("13913000033", "13913000034")
-        val activity = startMain()
+        val activity = startMainWithPermissions()
         val list = activity.openList(R.id.evaluate_notify_fragment, "评价了你")
         assertTrue(list.texts("解锁了和你的私聊").isEmpty())
 
@@ -75,14 +75,14 @@ class NotifyListFragmentsTest {
     @Test
     fun officialListShowsMySystemMessages() {
         signIn("13913000035", sex = 1) // the server welcomes a new user with a system message
-        val activity = startMain()
+        val activity = startMainWithPermissions()
         activity.openList(R.id.official_notify_fragment, "欢迎来到同城")
     }
 
     @Test
     fun visitorListOpensAVisitorOnlyForAnAuthenticatedWoman() {
         val (me, him) = noticesFromAMan("13913000036", "13913000037")
-        val activity = startMain()
+        val activity = startMainWithPermissions()
         val list = activity.openList(R.id.action_main_to_visitor_notify_fragment, "看过你的主页")
 
         list.click("看过你的主页")
