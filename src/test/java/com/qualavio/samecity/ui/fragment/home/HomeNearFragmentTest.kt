@@ -45,11 +45,6 @@ class HomeNearFragmentTest {
 
         waitUntil { near.list.items<TargetUserInfo>().size == 20 }
         assertTrue(near.list.items<TargetUserInfo>().all { TestServer.server.user(it.id)!!.get("sex").asInt == 2 })
-        // With the location allowed, the stand-in's place reaches user_api/refresh_city.
-        activity.grantRequestedPermissions()
-        val city = System.getProperty("samecity.location", AMapLocationClient.DEFAULT_LOCATION).split(",")[3]
-        waitUntil { TestServer.server.user(viewer.id)!!.get("city").asString == city }
-
         // Dragging to the end of the list loads the next page, appended.
         near.list.scrollToPosition(near.list.adapter!!.itemCount - 3)
         waitUntil { near.list.childCount > 0 }
@@ -57,6 +52,11 @@ class HomeNearFragmentTest {
         waitUntil { near.list.items<TargetUserInfo>().size > 20 }
         val ids = near.list.items<TargetUserInfo>().map { it.id }
         assertEquals(ids.distinct(), ids)
+
+        // With the location allowed, the stand-in's place reaches user_api/refresh_city (after the paging: a new place reorders later pages).
+        activity.grantRequestedPermissions()
+        val city = System.getProperty("samecity.location", AMapLocationClient.DEFAULT_LOCATION).split(",")[3]
+        waitUntil { TestServer.server.user(viewer.id)!!.get("city").asString == city }
 
         // Aged 20 to 30, online within a day, in Tangshan: the even ones from 2 to 12.
         home.filterBy("河北省", "唐山市", 20f to 30f, withinOneDay = true)
