@@ -8,6 +8,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.RuntimeEnvironment
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import com.qualavio.samecity.app.network.NetworkApi
 import com.qualavio.samecity.app.util.CacheUtil
 import com.qualavio.samecity.data.model.bean.UserModel
@@ -18,6 +22,7 @@ import com.qualavio.samecity.ui.fragment.MainFragment
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import samecityserver.ApiServer
@@ -86,12 +91,9 @@ fun FragmentActivity.navigateTo(destinationId: Int, args: Bundle? = null) {
 /** A phone number no other test uses. */
 fun newPhone() = "139" + (10_000_000..99_999_999).random()
 
-/**
- * Starts MainActivity as a signed-in user reaches it, showing MainFragment. Permission requests that an earlier test's
- * activity left unanswered are forgotten first (assent keeps them in a static and queues new ones behind them).
- */
+/** Starts MainActivity as a signed-in user reaches it, showing MainFragment, with no permission request left over. */
 fun startMain(): MainActivity {
-    Class.forName("com.afollestad.assent.internal.Assent").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    forgetUnansweredPermissionRequests()
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     waitUntil { activity.shownFragment() is MainFragment }
     return activity
@@ -116,4 +118,49 @@ private fun firstText(v: View): String? = when (v) {
     is TextView -> v.text.toString()
     is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstText(v.getChildAt(it)) }
     else -> null
+}
+
+/** This view and all views under it, depth first. */
+fun View.allViews(): List<View> =
+    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
+
+/** The views under this one of type T, depth first. */
+inline fun <reified T : View> View.all(): List<T> = allViews().filterIsInstance<T>()
+
+/** The destination the activity's navigation host shows. */
+fun FragmentActivity.destination(): Int =
+    supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.currentDestination!!.id
+
+/** A small JPEG in the app's files, as a picture a picker hands back; gives its path. */
+fun picture(name: String): String {
+    val file = File(RuntimeEnvironment.getApplication().filesDir, name)
+    ImageIO.write(BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB), "jpg", file)
+    return file.absolutePath
+}
+
+/**
+ * Drops permission requests that earlier tests left unanswered: Assent keeps them in a static
+ * singleton that outlives each test's application, and queues new requests behind them.
+ */
+fun forgetUnansweredPermissionRequests() =
+    Class.forName("com.afollestad.assent.internal.Assent").getDeclaredField("instance").run { isAccessible = true; set(null, null) }
+
+/** The fragment the navigation host shows, once it is resumed. */
+inline fun <reified T : Fragment> FragmentActivity.shown(): T {
+    waitUntil { (shownFragment() as? T)?.isResumed == true }
+    return shownFragment() as T
+}
+
+/** The shown text views whose text contains [text]. */
+fun View.texts(text: String): List<TextView> =
+    allViews().filterIsInstance<TextView>().filter { it.isShown && it.text.contains(text) }
+
+/** The view of the newest dialog (a confirm dialog, a bottom sheet). */
+fun latestDialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+/** Signs [phone] in and makes [requests] as that user through the app's HttpRequestManger. */
+fun actAs(phone: String, sex: Int, requests: suspend HttpRequestManger.(UserModel) -> Unit = {}): UserModel {
+    val user = signIn(phone, sex)
+    runBlocking { HttpRequestManger.instance.requests(user) }
+    return user
 }

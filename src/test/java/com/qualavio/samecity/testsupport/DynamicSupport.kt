@@ -3,13 +3,9 @@ package com.qualavio.samecity.testsupport
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,13 +19,8 @@ import com.qualavio.samecity.ui.fragment.MainFragment
 import com.qualavio.samecity.ui.fragment.dynamic.JKDynamicFragment
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 
 /**
  * Signs [phone] in as a poster the server lets post freely (a VIP man or an authenticated woman),
@@ -57,15 +48,6 @@ fun postAs(phone: String, sex: Int, text: String, category: String? = null, lat:
 
 /** VIP for a day, as an admin would grant it. */
 fun JsonObject.makeVip() = addProperty("vip_end", (System.currentTimeMillis() / 1000 + 86400).toInt())
-
-/** The fragment the navigation host shows, once it is resumed. */
-inline fun <reified T : Fragment> FragmentActivity.shown(): T {
-    waitUntil { (shownFragment() as? T)?.isResumed == true }
-    return shownFragment() as T
-}
-
-fun FragmentActivity.destination(): Int =
-    supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.currentDestination!!.id
 
 /** A dynamic as the app reads it (bus_api/get_bzone_detail), to hand to a screen as "zone". */
 fun zoneOf(id: Int): Bundle = Bundle().apply {
@@ -115,12 +97,6 @@ fun RecyclerView.clickInRow(position: Int, id: Int): View {
     return view
 }
 
-/** The views under this one of type T, depth first. */
-inline fun <reified T : View> View.all(): List<T> = allViews().filterIsInstance<T>()
-
-fun View.allViews(): List<View> =
-    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
-
 fun View.texts(): List<String> = all<TextView>().map { it.text.toString() }
 
 fun View.clickText(text: String) = all<TextView>().first { it.text.toString() == text }.tap()
@@ -130,13 +106,6 @@ fun dialogWith(text: String): View {
     fun find() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window!!.decorView.texts().contains(text) }
     waitUntil { find() != null }
     return find()!!.window!!.decorView
-}
-
-/** A small JPEG picture made on the JVM, as a gallery would hold it. */
-fun FragmentActivity.picture(name: String): String {
-    val file = File(cacheDir, "$name.jpg")
-    ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", file)
-    return file.absolutePath
 }
 
 /** Answers the gallery pick (Matisse) that a screen of this activity started, with [paths]. */

@@ -19,7 +19,6 @@ import com.qualavio.samecity.ui.fragment.UserHomePageFragment
 import com.qualavio.samecity.ui.fragment.home.UserHomePageUserDataFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.time.LocalDate
 
 /**
@@ -106,12 +105,6 @@ fun View.confirm() = findViewById<View>(R.id.btn_confirm).performClick()
 fun Fragment.dialog(tag: String): DialogFragment {
     waitUntil { (childFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.view != null }
     return childFragmentManager.findFragmentByTag(tag) as DialogFragment
-}
-
-/** A small picture file made on the device, as a picker would hand it back. */
-fun pictureFile(activity: Activity): File = File(activity.cacheDir, "pick${System.nanoTime()}.png").apply {
-    val bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
-    outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
 }
 
 /** Answers the activity's latest start-for-result (a picker) with [data]. */

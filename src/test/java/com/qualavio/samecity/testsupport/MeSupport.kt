@@ -1,6 +1,5 @@
 package com.qualavio.samecity.testsupport
 
-import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +9,6 @@ import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.ui.fragment.MainFragment
 import com.qualavio.samecity.viewmodel.AppViewModel
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The app-wide view model the screens share (user, config). */

@@ -4,13 +4,9 @@ import android.Manifest
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.navigation.Navigation
 import com.qualavio.samecity.R
 import com.qualavio.samecity.data.model.bean.UserModel
-import com.qualavio.samecity.data.repository.request.HttpRequestManger
 import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.ui.fragment.MainFragment
 import com.qualavio.samecity.ui.fragment.MessageFragment
@@ -18,8 +14,6 @@ import com.qualavio.samecity.ui.fragment.chat.ChatFragment
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -61,17 +55,9 @@ fun MainActivity.openChat(userId: String): ChatFragment {
 /** Types [text] into the chat's input bar and taps send. */
 fun ChatFragment.send(text: String) {
     val input = requireView().findViewById<ChatLayout>(R.id.chat_layout).inputLayout
-    input.views().filterIsInstance<EditText>().first().setText(text)
+    input.allViews().filterIsInstance<EditText>().first().setText(text)
     input.click("发送")
 }
-
-/** This view and all views below it. */
-fun View.views(): List<View> =
-    listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).views() } else emptyList()
-
-/** The shown text views whose text contains [text]. */
-fun View.texts(text: String): List<TextView> =
-    views().filterIsInstance<TextView>().filter { it.isShown && it.text.contains(text) }
 
 /** Taps the first shown text view whose text contains [text] (or the nearest view above it that takes taps). */
 fun View.click(text: String) {
@@ -102,13 +88,3 @@ fun MainActivity.messageTab(): MessageFragment {
     waitUntil { page()?.isResumed == true }
     return page()!!
 }
-
-/** Signs [phone] in and makes [requests] as that user through the app's HttpRequestManger. */
-fun actAs(phone: String, sex: Int, requests: suspend HttpRequestManger.(UserModel) -> Unit): UserModel {
-    val user = signIn(phone, sex)
-    runBlocking { HttpRequestManger.instance.requests(user) }
-    return user
-}
-
-/** The destination the main navigation host shows. */
-fun MainActivity.destination(): Int = Navigation.findNavController(this, R.id.main_host_fragment).currentDestination!!.id

@@ -87,7 +87,7 @@ class DynamicCreateFragmentTest {
         create.requireView().findViewById<RecyclerView>(R.id.recyclerview_picture_list222).clickInRow(0, View.NO_ID)
         allowAsked(WRITE_EXTERNAL_STORAGE)
         dialogWith("图片").clickText("图片")
-        main.answerPick(main.picture("sea"))
+        main.answerPick(picture("sea.jpg"))
         create.submit()
 
         waitUntil { main.shownFragment() !is DynamicCreateFragment }

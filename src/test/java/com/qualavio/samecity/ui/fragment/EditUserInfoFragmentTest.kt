@@ -1,19 +1,19 @@
 package com.qualavio.samecity.ui.fragment
 
+import com.qualavio.samecity.testsupport.allViews
 import android.widget.EditText
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.Toolbar
 import com.qualavio.samecity.R
 import com.qualavio.samecity.app.util.CacheUtil
 import com.qualavio.samecity.testsupport.TestServer
-import com.qualavio.samecity.testsupport.me.allViews
-import com.qualavio.samecity.testsupport.me.awaitShown
-import com.qualavio.samecity.testsupport.me.dialogView
-import com.qualavio.samecity.testsupport.me.passTime
-import com.qualavio.samecity.testsupport.me.shownTexts
+import com.qualavio.samecity.testsupport.shown
+import com.qualavio.samecity.testsupport.latestDialog
+import com.qualavio.samecity.testsupport.userPause
+import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.me.startMeTab
 import com.qualavio.samecity.testsupport.me.tapText
-import com.qualavio.samecity.testsupport.me.toastText
+import com.qualavio.samecity.testsupport.latestToast
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.waitUntil
 import org.junit.Assert.assertEquals
@@ -32,10 +32,10 @@ class EditUserInfoFragmentTest {
         server.user(me.id).addProperty("user_nickname", "小美")
         CacheUtil.setFirst(false) // as the sign-in screens mark a complete profile
         val (activity, tab) = startMeTab()
-        waitUntil { tab.requireView().shownTexts("小美").isNotEmpty() }
-        passTime()
+        waitUntil { tab.requireView().texts("小美").isNotEmpty() }
+        userPause()
         tab.requireView().tapText("小美")
-        val edit = activity.awaitShown<EditUserInfoFragment>()
+        val edit = activity.shown<EditUserInfoFragment>()
         val view = edit.requireView()
         val nickname = view.allViews().filterIsInstance<EditText>().first()
         waitUntil { nickname.text.toString() == "小美" }
@@ -44,26 +44,26 @@ class EditUserInfoFragmentTest {
         // the self labels come from the server for her sex
         waitUntil { edit.selfLabelList.isNotEmpty() }
         view.tapText("个人标签")
-        waitUntil { dialogView().shownTexts("温柔").isNotEmpty() }
-        dialogView().tapText("温柔")
-        dialogView().tapText("确定")
+        waitUntil { latestDialog().texts("温柔").isNotEmpty() }
+        latestDialog().tapText("温柔")
+        latestDialog().tapText("确定")
         val save = { view.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.baocun).actionView.findViewById<RelativeLayout>(R.id.re_baocun).performClick() }
         save()
-        waitUntil { toastText() == "请填写联系方式" }
+        waitUntil { latestToast() == "请填写联系方式" }
 
         view.tapText("微信号")
-        waitUntil { dialogView().shownTexts("公开我的微信号").isNotEmpty() }
-        dialogView().allViews().filterIsInstance<EditText>().single().setText("wx_xiaomei")
-        dialogView().tapText("确定")
+        waitUntil { latestDialog().texts("公开我的微信号").isNotEmpty() }
+        latestDialog().allViews().filterIsInstance<EditText>().single().setText("wx_xiaomei")
+        latestDialog().tapText("确定")
         save()
         waitUntil { server.user(me.id).get("wx_number").asString == "wx_xiaomei" }
         server.user(me.id).apply {
             assertEquals("小美美", get("user_nickname").asString)
             assertEquals("温柔", get("image_label").asString)
         }
-        waitUntil { dialogView().shownTexts("资料已提交成功").isNotEmpty() }
-        dialogView().tapText("确定")
+        waitUntil { latestDialog().texts("资料已提交成功").isNotEmpty() }
+        latestDialog().tapText("确定")
         // back on the Me tab, which reloads the saved profile
-        waitUntil { activity.awaitShown<MainFragment>() != null && tab.requireView().shownTexts("小美美").isNotEmpty() }
+        waitUntil { activity.shown<MainFragment>() != null && tab.requireView().texts("小美美").isNotEmpty() }
     }
 }

@@ -1,5 +1,6 @@
 package com.qualavio.samecity.ui.fragment
 
+import com.qualavio.samecity.testsupport.latestToast
 import android.Manifest
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
@@ -40,7 +41,7 @@ class InformerFragmentTest {
 
         (form.view(R.id.recyclerview_picture_list) as RecyclerView).item(0).performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        activity.answerPicker(Intent().putParcelableArrayListExtra("ImageBeans", arrayListOf(ImageBean(pictureFile(activity).path))))
+        activity.answerPicker(Intent().putParcelableArrayListExtra("ImageBeans", arrayListOf(ImageBean(picture("report.jpg")))))
         form.view(R.id.commit_button).performClick()
 
         waitUntil { rowsTo("reports", her).size == 1 }

@@ -1,5 +1,6 @@
 package com.qualavio.samecity.ui.fragment
 
+import com.qualavio.samecity.testsupport.userPause
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject

@@ -1,5 +1,6 @@
 package com.qualavio.samecity.ui.fragment
 
+import com.qualavio.samecity.testsupport.latestToast
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
@@ -71,7 +72,7 @@ class UserHomePageFragmentTest {
         tab.view(R.id.li_luck).touch()
         waitUntil { confirmDialogTitle() == "申请查看 " }
         confirmDialog()!!.confirm()
-        val picked = arrayListOf(pictureFile(page.requireActivity()).path)
+        val picked = arrayListOf(picture("album.jpg"))
         page.requireActivity().answerPicker(Intent().putStringArrayListExtra("com.zhihu.matisse.result_paths", picked))
 
         waitUntil { rowsTo("applies", her).size == 1 }

@@ -65,7 +65,7 @@ class DynamicActivityDeatilFragmentTest {
         main.onBackPressed()
         enter().tap()
         dialogWith("选择照片").clickText("选择照片")
-        main.answerPick(main.picture("me"))
+        main.answerPick(picture("me.jpg"))
         dialogWith("如果对方觉得合适将会联系你").clickText("知道了")
         assertEquals("已报名(1)", enter().text.toString())
         val enrollment = server.table("enrollments").single { it["uid"].asString == me.id }

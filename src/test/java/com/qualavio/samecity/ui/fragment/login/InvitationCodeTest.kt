@@ -1,5 +1,8 @@
 package com.qualavio.samecity.ui.fragment.login
 
+import com.qualavio.samecity.testsupport.latestDialog
+import com.qualavio.samecity.testsupport.all
+import com.qualavio.samecity.testsupport.latestToast
 import android.content.Context
 import android.location.LocationManager
 import android.os.Looper
@@ -84,7 +87,7 @@ class InvitationCodeTest {
     fun theDeckShowsTheServersWomenAndASwipeFollowsOne() {
         val activity = startGate("13900000002")
         val deck = activity.shownView()
-        waitFrames { deck.findViewsOf<TextView>().any { it.isShown && it.text.toString() == "小美" } }
+        waitFrames { deck.all<TextView>().any { it.isShown && it.text.toString() == "小美" } }
         val panel = deck.findViewById<View>(R.id.mCardSlidePanel)
         val y = panel.height / 2f
         val down = SystemClock.uptimeMillis()

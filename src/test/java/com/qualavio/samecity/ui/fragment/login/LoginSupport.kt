@@ -1,11 +1,12 @@
 package com.qualavio.samecity.ui.fragment.login
 
+import com.qualavio.samecity.testsupport.forgetUnansweredPermissionRequests
+import com.qualavio.samecity.testsupport.allViews
 import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -18,24 +19,13 @@ import com.qualavio.samecity.viewmodel.AppViewModel
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import java.awt.image.BufferedImage
-import java.io.File
 import java.time.Duration
-import javax.imageio.ImageIO
 
 /** The app-wide view model the screens share (user, config, location). */
 val shareViewModel: AppViewModel get() = App.instance.getAppViewModelProvider().get(AppViewModel::class.java)
 
-/** This view and all views under it, depth first. */
-fun View.descendants(): List<View> =
-    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: emptyList())
-
-inline fun <reified T : View> View.findViewsOf(): List<T> = descendants().filterIsInstance<T>()
-
 /** The shown text view under this view whose text or hint is [text]. */
-fun View.withText(text: String): TextView = descendants().filterIsInstance<TextView>()
+fun View.withText(text: String): TextView = allViews().filterIsInstance<TextView>()
     .first { it.isShown && (it.text.toString() == text || it.hint?.toString() == text) }
 
 /** The view of the destination the activity's navigation host shows now. */
@@ -70,28 +60,13 @@ fun EditText.type(text: String) {
     waitFrames { true }
 }
 
-/** The text of the last toast (ToastUtils puts it in a view of its own). */
-fun latestToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
-    ShadowToast.getTextOfLatestToast() ?: toast.view?.descendants()?.filterIsInstance<TextView>()?.firstOrNull()?.text?.toString()
-}
-
-/** The view of the last dialog shown. */
-fun latestDialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
-
-/** A small JPEG in the app's files, as a picture the picker hands back. */
-fun picture(name: String): String {
-    val file = File(RuntimeEnvironment.getApplication().filesDir, name)
-    ImageIO.write(BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB), "jpg", file)
-    return file.absolutePath
-}
-
 /**
  * Grants what the picture pickers ask for (storage, camera, phone state), and drops the request an
  * earlier test of this JVM may have left unanswered in Assent's process-wide state (ours would
  * queue behind it).
  */
 fun grantPickerPermissions() {
-    Class.forName("com.afollestad.assent.internal.Assent").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    forgetUnansweredPermissionRequests()
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)

@@ -1,5 +1,9 @@
 package com.qualavio.samecity.ui.fragment.login
 
+import com.qualavio.samecity.testsupport.latestDialog
+import com.qualavio.samecity.testsupport.all
+import com.qualavio.samecity.testsupport.picture
+import com.qualavio.samecity.testsupport.latestToast
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
@@ -51,7 +55,7 @@ class SignInTest {
         waitUntil { shownFragment() is SignInPhoneNumberFragment }
     }
 
-    private fun LoginActivity.protocolBox(): CheckBox = shownView().findViewsOf<CheckBox>().single()
+    private fun LoginActivity.protocolBox(): CheckBox = shownView().all<CheckBox>().single()
 
     /** Phone number screen: types the number and asks for a code. */
     private fun LoginActivity.sendCodeTo(phone: String) {
@@ -174,7 +178,7 @@ class SignInTest {
         grantPickerPermissions()
         navigateTo(R.id.flow_fragment)
         val flow = shownView()
-        (flow.findViewsOf<RoundImageView>().single().parent as View).tap()
+        (flow.all<RoundImageView>().single().parent as View).tap()
         pickPictures(picture("avatar.jpg"))
         flow.findViewById<EditText>(R.id.edit_nickname).type(nickname)
         flow.withText("职业").tap()
@@ -223,9 +227,9 @@ class SignInTest {
             .actionView!!.findViewById<View>(R.id.re_help).tap()
         waitUntil { activity.shownFragment() is SignInHelpFragment }
         val list = activity.shownView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFrames { list.findViewsOf<TextView>().any { it.text.isNotEmpty() } }
+        waitFrames { list.all<TextView>().any { it.text.isNotEmpty() } }
         assertEquals(listOf("收不到验证码怎么办？", "如何完成真人认证？", "如何注销账号？"),
-            list.findViewsOf<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() })
+            list.all<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() })
         list.withText("收不到验证码怎么办？").tap()
 
         val page = shadowOf(activity).nextStartedActivity

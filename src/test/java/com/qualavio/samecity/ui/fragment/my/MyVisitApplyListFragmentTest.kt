@@ -4,11 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.qualavio.samecity.R
 import com.qualavio.samecity.testsupport.TestServer
-import com.qualavio.samecity.testsupport.me.asUser
-import com.qualavio.samecity.testsupport.me.awaitShown
-import com.qualavio.samecity.testsupport.me.dialogView
-import com.qualavio.samecity.testsupport.me.passTime
-import com.qualavio.samecity.testsupport.me.shownTexts
+import com.qualavio.samecity.testsupport.actAs
+import com.qualavio.samecity.testsupport.shown
+import com.qualavio.samecity.testsupport.latestDialog
+import com.qualavio.samecity.testsupport.userPause
+import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.me.startMeTab
 import com.qualavio.samecity.testsupport.me.tapText
 import com.qualavio.samecity.testsupport.me.uploadAlbumPhoto
@@ -25,8 +25,8 @@ class MyVisitApplyListFragmentTest {
 
     @Test
     fun aVisitApplicationIsApprovedAndItsPhotoBurnsOnceViewed() {
-        val me = asUser("13914000051", sex = 2) { uploadAlbumPhoto(); set_album(3) }
-        asUser("13914000052", sex = 1) { toVisit(me.id, server.getFileUrl("apply/face.jpg")) }
+        val me = actAs("13914000051", sex = 2) { uploadAlbumPhoto(); set_album(3) }
+        actAs("13914000052", sex = 1) { toVisit(me.id, server.getFileUrl("apply/face.jpg")) }
         val apply = { server.table("applies").single { it.get("to").asString == me.id } }
         signIn("13914000051", sex = 2)
         val (activity, tab) = startMeTab()
@@ -35,22 +35,22 @@ class MyVisitApplyListFragmentTest {
         waitUntil { pictures.mViewModel.sq_count.value == 1 }
 
         // the privacy entry offers the pending request first
-        passTime()
+        userPause()
         pictures.requireView().tapText("需要我的验证")
-        waitUntil { dialogView().shownTexts("有新的查看请求").isNotEmpty() }
-        dialogView().tapText("查看申请")
-        val list = activity.awaitShown<MyVisitApplyListFragment>()
-        waitUntil { list.requireView().shownTexts("申请查看你的相册").isNotEmpty() }
+        waitUntil { latestDialog().texts("有新的查看请求").isNotEmpty() }
+        latestDialog().tapText("查看申请")
+        val list = activity.shown<MyVisitApplyListFragment>()
+        waitUntil { list.requireView().texts("申请查看你的相册").isNotEmpty() }
         list.requireView().tapText("同意（有效期")
         waitUntil { apply().get("status").asInt == 1 }
-        waitUntil { list.requireView().shownTexts("已同意").isNotEmpty() }
+        waitUntil { list.requireView().texts("已同意").isNotEmpty() }
 
         // the applicant's photo burns once it is viewed with a long press
-        passTime()
+        userPause()
         Thread.sleep(1000) // the list drops a second tap within 1 s of wall-clock time (setNbOnItemChildClickListener)
         val row = list.requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.iv_img).performClick()
-        val preview = activity.awaitShown<VisitApplyPicturePreviewFragment>()
+        val preview = activity.shown<VisitApplyPicturePreviewFragment>()
         preview.requireView().findViewById<View>(R.id.iv_picture).performLongClick()
         waitUntil { apply().get("burn").asInt == 1 }
     }

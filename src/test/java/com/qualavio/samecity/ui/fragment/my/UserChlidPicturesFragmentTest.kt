@@ -9,16 +9,16 @@ import android.widget.RadioButton
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.qualavio.samecity.R
 import com.qualavio.samecity.testsupport.TestServer
-import com.qualavio.samecity.testsupport.me.asUser
-import com.qualavio.samecity.testsupport.me.awaitShown
-import com.qualavio.samecity.testsupport.me.dialogView
-import com.qualavio.samecity.testsupport.me.forgetUnansweredPermissionRequests
-import com.qualavio.samecity.testsupport.me.passTime
+import com.qualavio.samecity.testsupport.actAs
+import com.qualavio.samecity.testsupport.shown
+import com.qualavio.samecity.testsupport.latestDialog
+import com.qualavio.samecity.testsupport.forgetUnansweredPermissionRequests
+import com.qualavio.samecity.testsupport.userPause
 import com.qualavio.samecity.testsupport.me.pull
-import com.qualavio.samecity.testsupport.me.shownTexts
+import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.me.startMeTab
 import com.qualavio.samecity.testsupport.me.tapText
-import com.qualavio.samecity.testsupport.me.toastText
+import com.qualavio.samecity.testsupport.latestToast
 import com.qualavio.samecity.testsupport.me.uploadAlbumPhoto
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.waitUntil
@@ -66,45 +66,45 @@ class UserChlidPicturesFragmentTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra("com.zhihu.matisse.result_paths", arrayListOf(photo.path)))
 
-        waitUntil { dialogView().shownTexts("上传成功，等待审核").isNotEmpty() }
+        waitUntil { latestDialog().texts("上传成功，等待审核").isNotEmpty() }
         val uploaded = photos(me.id).single()
         val bytes = server.file(uploaded.get("img").asString.substringAfter("/files/"))!!
         assertTrue("Luban's JPEG is sent, not the picked PNG", bytes.size < photo.length() && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte())
-        dialogView().tapText("确定")
+        latestDialog().tapText("确定")
         // the album reloads and shows the photo instead of the empty notice
-        waitUntil { pictures.allPictures.size == 1 && pictures.requireView().shownTexts("还没有上传照片").isEmpty() }
+        waitUntil { pictures.allPictures.size == 1 && pictures.requireView().texts("还没有上传照片").isEmpty() }
     }
 
     @Test
     fun aPhotoIsSetToBurnAfterReadingAndBurnedPhotosAreRestored() {
-        val me = asUser("13914000031", sex = 2) { uploadAlbumPhoto() }
+        val me = actAs("13914000031", sex = 2) { uploadAlbumPhoto() }
         val photoId = photos(me.id).single().get("id").asString
-        asUser("13914000032", sex = 1) { burnAfterReading(photoId, 1, me.id) }
+        actAs("13914000032", sex = 1) { burnAfterReading(photoId, 1, me.id) }
         signIn("13914000031", sex = 2)
         val (activity, tab) = startMeTab()
         val pictures = tab.fragments[1] as UserChlidPicturesFragment
         tab.requireView().tapText("相册")
-        waitUntil { pictures.requireView().shownTexts("已有1人焚毁了你的照片/视频").isNotEmpty() }
+        waitUntil { pictures.requireView().texts("已有1人焚毁了你的照片/视频").isNotEmpty() }
 
         // restore all burned photos
         pictures.requireView().tapText("一键恢复阅后即焚照片")
-        waitUntil { toastText() == "恢复成功" }
+        waitUntil { latestToast() == "恢复成功" }
         assertTrue(server.table("burns").isEmpty())
-        assertTrue(pictures.requireView().shownTexts("已有0人焚毁了你的照片/视频").isNotEmpty())
+        assertTrue(pictures.requireView().texts("已有0人焚毁了你的照片/视频").isNotEmpty())
 
         // open the photo (the grid's first tile is the add button) and make it burn after reading
-        passTime()
+        userPause()
         pictures.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_picture)
             .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        activity.awaitShown<PicturesPreviewFragment>()
-        val item = { activity.awaitShown<PicturesPreviewFragment>().childFragmentManager.fragments.filterIsInstance<PicturePreviewItemOneselfFragment>().single() }
+        activity.shown<PicturesPreviewFragment>()
+        val item = { activity.shown<PicturesPreviewFragment>().childFragmentManager.fragments.filterIsInstance<PicturePreviewItemOneselfFragment>().single() }
         waitUntil { item().isResumed }
         item().requireView().tapText("公开（推荐）")
-        waitUntil { dialogView().findViewById<RadioButton>(R.id.rb_burn) != null }
-        dialogView().findViewById<RadioButton>(R.id.rb_burn).performClick()
-        dialogView().tapText("确定")
+        waitUntil { latestDialog().findViewById<RadioButton>(R.id.rb_burn) != null }
+        latestDialog().findViewById<RadioButton>(R.id.rb_burn).performClick()
+        latestDialog().tapText("确定")
         waitUntil { photos(me.id).single().get("burn_after_reading").asInt == 1 }
-        waitUntil { item().requireView().shownTexts("阅后即焚（查看2秒后焚毁）").isNotEmpty() }
+        waitUntil { item().requireView().texts("阅后即焚（查看2秒后焚毁）").isNotEmpty() }
     }
 
     @Test
@@ -115,28 +115,28 @@ class UserChlidPicturesFragmentTest {
         tab.requireView().tapText("相册")
         waitUntil { pictures.mViewModel.sq_count.value != null }
         val choose = { option: String ->
-            passTime()
+            userPause()
             pictures.requireView().tapText("公开")
-            waitUntil { dialogView().shownTexts(option).isNotEmpty() }
-            dialogView().tapText(option)
+            waitUntil { latestDialog().texts(option).isNotEmpty() }
+            latestDialog().tapText(option)
         }
         // paid viewing needs photos first
         choose("付费解锁")
-        waitUntil { toastText() == "请先上传照片后再设置" }
+        waitUntil { latestToast() == "请先上传照片后再设置" }
         assertEquals(1, server.user(me.id).get("photo_open").asInt)
 
         // with a photo, a woman who has not passed video auth is sent to authenticate
-        asUser("13914000041", sex = 2) { uploadAlbumPhoto() }
+        actAs("13914000041", sex = 2) { uploadAlbumPhoto() }
         tab.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).pull()
         waitUntil { pictures.allPictures.size == 1 }
         choose("付费解锁")
-        waitUntil { dialogView().shownTexts("你还没进行认证").isNotEmpty() }
-        dialogView().findViewById<android.view.View>(R.id.iv_close).performClick()
+        waitUntil { latestDialog().texts("你还没进行认证").isNotEmpty() }
+        latestDialog().findViewById<android.view.View>(R.id.iv_close).performClick()
 
         // verification needs no auth: it is set at the server and shown
         choose("查看前需要通过我的验证")
-        dialogView().tapText("确认")
+        latestDialog().tapText("确认")
         waitUntil { server.user(me.id).get("photo_open").asInt == 3 }
-        waitUntil { pictures.requireView().shownTexts("需要我的验证").isNotEmpty() }
+        waitUntil { pictures.requireView().texts("需要我的验证").isNotEmpty() }
     }
 }

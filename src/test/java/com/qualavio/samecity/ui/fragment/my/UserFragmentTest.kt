@@ -5,8 +5,8 @@ import com.qualavio.samecity.R
 import com.qualavio.samecity.app.util.CacheUtil
 import com.qualavio.samecity.data.repository.request.HttpRequestManger
 import com.qualavio.samecity.testsupport.TestServer
-import com.qualavio.samecity.testsupport.me.awaitShown
-import com.qualavio.samecity.testsupport.me.shownTexts
+import com.qualavio.samecity.testsupport.shown
+import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.me.startMeTab
 import com.qualavio.samecity.testsupport.navigateTo
 import com.qualavio.samecity.testsupport.signIn
@@ -37,14 +37,14 @@ class UserFragmentTest {
 
         val (_, tab) = startMeTab()
         val view = tab.requireView()
-        waitUntil { view.shownTexts("阿明").isNotEmpty() }
-        waitUntil { view.shownTexts("剩余：30天").isNotEmpty() && view.shownTexts("立即续费").isNotEmpty() }
+        waitUntil { view.texts("阿明").isNotEmpty() }
+        waitUntil { view.texts("剩余：30天").isNotEmpty() && view.texts("立即续费").isNotEmpty() }
         val stored = CacheUtil.getUser()!!
         assertEquals("阿明", stored.user_nickname)
         assertEquals(1, stored.is_vip)
         // the 动态 sub-tab lists my own dynamics
         val dynamics = tab.fragments[0].requireView()
-        waitUntil { dynamics.shownTexts("我的第一条动态").isNotEmpty() }
+        waitUntil { dynamics.texts("我的第一条动态").isNotEmpty() }
     }
 
     @Test
@@ -57,7 +57,7 @@ class UserFragmentTest {
         val (activity, _) = startMeTab()
         // the Me tab's way to the list: action_user_to_user_dynamic_list with my id
         activity.navigateTo(R.id.action_user_to_user_dynamic_list, bundleOf("to_user_id" to me.id))
-        val list = activity.awaitShown<UserHomePageUserDataDynamicFragment>().requireView()
-        waitUntil { list.shownTexts("我的动态").isNotEmpty() && list.shownTexts("周末去看海").isNotEmpty() }
+        val list = activity.shown<UserHomePageUserDataDynamicFragment>().requireView()
+        waitUntil { list.texts("我的动态").isNotEmpty() && list.texts("周末去看海").isNotEmpty() }
     }
 }

@@ -1,15 +1,16 @@
 package com.qualavio.samecity.ui.fragment.my
 
+import com.qualavio.samecity.testsupport.allViews
+import android.content.Intent
 import android.text.Spanned
 import android.text.style.MaskFilterSpan
 import android.widget.TextView
 import com.qualavio.samecity.R
 import com.qualavio.samecity.testsupport.TestServer
-import com.qualavio.samecity.testsupport.me.allViews
-import com.qualavio.samecity.testsupport.me.asUser
-import com.qualavio.samecity.testsupport.me.awaitShown
-import com.qualavio.samecity.testsupport.me.passTime
-import com.qualavio.samecity.testsupport.me.shownTexts
+import com.qualavio.samecity.testsupport.actAs
+import com.qualavio.samecity.testsupport.shown
+import com.qualavio.samecity.testsupport.userPause
+import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.me.startMeTab
 import com.qualavio.samecity.testsupport.me.tapText
 import com.qualavio.samecity.testsupport.signIn
@@ -30,27 +31,29 @@ class VisitListFragmentTest {
     @Test
     fun whoViewedMeIsBlurredForANonVipManAndListedForAVip() {
         val me = signIn("13914000061", sex = 1)
-        val visitor = asUser("13914000062", sex = 2) { getUserHomePageInfo(me.id) }
+        val visitor = actAs("13914000062", sex = 2) { getUserHomePageInfo(me.id) }
         server.user(visitor.id).apply { addProperty("user_nickname", "小红"); addProperty("avatar", server.getFileUrl("avatar/red.jpg")) }
         signIn("13914000061", sex = 1)
         val (activity, tab) = startMeTab()
         waitUntil { tab.mViewModel.visitor_img1.value?.isNotEmpty() == true }
-        passTime()
+        userPause()
         tab.requireView().tapText("谁看过我")
-        val visits = activity.awaitShown<VisitListFragment>()
+        val visits = activity.shown<VisitListFragment>()
         val name = { visits.requireView().allViews().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tv_nackname } }
         waitUntil { name()?.text?.toString() == "小红" }
-        val blurred = { (name()!!.text as? Spanned)?.getSpans(0, 2, MaskFilterSpan::class.java)?.isNotEmpty() == true }
+        val blurred = { (name()?.text as? Spanned)?.getSpans(0, 2, MaskFilterSpan::class.java)?.isNotEmpty() == true }
         assertTrue(blurred())
-        passTime()
+        userPause()
         visits.requireView().tapText("解锁查看全部访客")
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(WebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // (the tab's permission request is started too, as an intent with no component)
+        var page: Intent? = null
+        waitUntil { page = page ?: shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }; page != null }
+        assertEquals(WebViewActivity::class.java.name, page!!.component!!.className)
 
         // once he is VIP (the admin records the purchase), unlocking shows the list plainly
         server.user(me.id).addProperty("vip_end", System.currentTimeMillis() / 1000 + 86400)
-        passTime()
+        userPause()
         visits.requireView().tapText("解锁查看全部访客")
-        waitUntil { !blurred() && visits.requireView().shownTexts("解锁查看全部访客").isEmpty() }
+        waitUntil { name() != null && !blurred() && visits.requireView().texts("解锁查看全部访客").isEmpty() }
     }
 }

@@ -3,10 +3,10 @@ package com.qualavio.samecity.ui.fragment.my.footprint
 import androidx.core.os.bundleOf
 import com.qualavio.samecity.R
 import com.qualavio.samecity.testsupport.TestServer
-import com.qualavio.samecity.testsupport.me.asUser
-import com.qualavio.samecity.testsupport.me.awaitShown
-import com.qualavio.samecity.testsupport.me.passTime
-import com.qualavio.samecity.testsupport.me.shownTexts
+import com.qualavio.samecity.testsupport.actAs
+import com.qualavio.samecity.testsupport.shown
+import com.qualavio.samecity.testsupport.userPause
+import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.me.startMeTab
 import com.qualavio.samecity.testsupport.me.tapText
 import com.qualavio.samecity.testsupport.navigateTo
@@ -23,30 +23,30 @@ class FootPrintFragmentTest {
 
     @Test
     fun myFollowsAndFansAreListed() {
-        val liked = asUser("13914000071", sex = 1)
+        val liked = actAs("13914000071", sex = 1)
         server.user(liked.id).addProperty("user_nickname", "阿杰")
-        val fan = asUser("13914000072", sex = 1)
+        val fan = actAs("13914000072", sex = 1)
         server.user(fan.id).addProperty("user_nickname", "阿强")
-        val me = asUser("13914000073", sex = 2) { follow(liked.id) }
-        asUser("13914000072", sex = 1) { follow(me.id) }
-        asUser("13914000073", sex = 2)
+        val me = actAs("13914000073", sex = 2) { follow(liked.id) }
+        actAs("13914000072", sex = 1) { follow(me.id) }
+        actAs("13914000073", sex = 2)
         val (activity, tab) = startMeTab()
         waitUntil { tab.mViewModel.attention_fans.value == "1" }
-        passTime()
+        userPause()
         tab.requireView().tapText("我的足迹")
 
         // 我的足迹: a tab each for follows and fans, with their counts
-        val footprint = activity.awaitShown<FootPrintFragment>()
-        waitUntil { footprint.requireView().shownTexts("关注 1").isNotEmpty() && footprint.requireView().shownTexts("粉丝 1").isNotEmpty() }
+        val footprint = activity.shown<FootPrintFragment>()
+        waitUntil { footprint.requireView().texts("关注 1").isNotEmpty() && footprint.requireView().texts("粉丝 1").isNotEmpty() }
         val (follows, fans) = footprint.fragments.map { it as FootPrintItemFragment }
-        waitUntil { follows.view?.shownTexts("阿杰")?.isNotEmpty() == true }
+        waitUntil { follows.view?.texts("阿杰")?.isNotEmpty() == true }
         footprint.requireView().tapText("粉丝 1")
-        waitUntil { fans.view?.shownTexts("阿强")?.isNotEmpty() == true }
+        waitUntil { fans.view?.texts("阿强")?.isNotEmpty() == true }
 
         // the fans list the Me tab's pages open (target_type 粉丝)
         activity.onBackPressed()
         activity.navigateTo(R.id.action_main_to_visitor_list, bundleOf("target_type" to "粉丝"))
-        val list = activity.awaitShown<VisitorAndFollowAndFansListFragment>()
-        waitUntil { list.requireView().shownTexts("阿强").isNotEmpty() && list.requireView().shownTexts("阿杰").isEmpty() }
+        val list = activity.shown<VisitorAndFollowAndFansListFragment>()
+        waitUntil { list.requireView().texts("阿强").isNotEmpty() && list.requireView().texts("阿杰").isEmpty() }
     }
 }

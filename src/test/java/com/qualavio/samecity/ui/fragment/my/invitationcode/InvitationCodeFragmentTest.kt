@@ -3,12 +3,12 @@ package com.qualavio.samecity.ui.fragment.my.invitationcode
 import android.content.ClipboardManager
 import android.content.Context
 import com.qualavio.samecity.testsupport.TestServer
-import com.qualavio.samecity.testsupport.me.awaitShown
-import com.qualavio.samecity.testsupport.me.passTime
-import com.qualavio.samecity.testsupport.me.shownTexts
+import com.qualavio.samecity.testsupport.shown
+import com.qualavio.samecity.testsupport.userPause
+import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.me.startMeTab
 import com.qualavio.samecity.testsupport.me.tapText
-import com.qualavio.samecity.testsupport.me.toastText
+import com.qualavio.samecity.testsupport.latestToast
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.waitUntil
 import org.junit.Assert.assertEquals
@@ -27,15 +27,15 @@ class InvitationCodeFragmentTest {
         val me = signIn("13914000081", sex = 1)
         val code = server.user(me.id).get("invite_code").asString
         val (activity, tab) = startMeTab()
-        passTime()
+        userPause()
         tab.requireView().tapText("邀请码")
-        val page = activity.awaitShown<InvitationCodeFragment>()
-        waitUntil { page.requireView().shownTexts(code).isNotEmpty() }
+        val page = activity.shown<InvitationCodeFragment>()
+        waitUntil { page.requireView().texts(code).isNotEmpty() }
 
         page.requireView().tapText("复制邀请码")
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
-        waitUntil { toastText() == "复制成功" }
+        waitUntil { latestToast() == "复制成功" }
 
         // WeChat cannot take the share here: the share service reports the failure to the page
         page.requireView().tapText("微信")
