@@ -800,8 +800,8 @@ public final class ApiServer {
                     if (r.i("type", 0) == 0 || r.i("type", 0) == type) list.add(o("type", type, "num", unread(me, type)));
                 return ok(list);
             }
-            case "system_message_api/unread_messages": return ok(o("num", unread(me, 0)
-                    + count("messages", m -> str(m, "uid").equals(str(me, "id")) && num(m, "read") == 0)));
+            case "system_message_api/unread_messages":
+                return ok(o("num", count("messages", m -> str(m, "uid").equals(str(me, "id")) && num(m, "read") == 0)));
 
             // --- wallet, gifts, payments
             case "recharge_api/get_recharge_page_data": {
@@ -1390,7 +1390,7 @@ public final class ApiServer {
     }
 
     private int unread(JsonObject me, int type) {
-        return count("notices", n -> str(n, "uid").equals(str(me, "id")) && num(n, "read") == 0 && (type == 0 || num(n, "type") == type));
+        return count("notices", n -> str(n, "uid").equals(str(me, "id")) && num(n, "read") == 0 && num(n, "type") == type);
     }
 
     // ---------------------------------------------------------------- h5 pages
