@@ -1,5 +1,12 @@
 package com.qualavio.samecity.testsupport
 
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.CAMERA
+import android.Manifest.permission.MODIFY_AUDIO_SETTINGS
+import android.Manifest.permission.READ_EXTERNAL_STORAGE
+import android.Manifest.permission.READ_PHONE_STATE
+import android.Manifest.permission.RECORD_AUDIO
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -91,12 +98,28 @@ fun FragmentActivity.navigateTo(destinationId: Int, args: Bundle? = null) {
 /** A phone number no other test uses. */
 fun newPhone() = "139" + (10_000_000..99_999_999).random()
 
-/** Starts MainActivity as a signed-in user reaches it, showing MainFragment, with no permission request left over. */
+/**
+ * Starts MainActivity as a signed-in user reaches it, with no permission request left over, until
+ * its main fragment shows and has the config.
+ */
 fun startMain(): MainActivity {
     forgetUnansweredPermissionRequests()
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    waitUntil { activity.shownFragment() is MainFragment }
+    waitUntil { activity.shownFragment() is MainFragment && appViewModel.config.value != null }
     return activity
+}
+
+/** The user has allowed what the app asks for: location, phone state, camera, microphone and storage. */
+fun allowPermissions() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+    ACCESS_FINE_LOCATION, READ_PHONE_STATE, CAMERA, RECORD_AUDIO, MODIFY_AUDIO_SETTINGS, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
+
+/** Taps the main screen's bottom-bar item [itemId]; gives its tab's fragment, once resumed. */
+inline fun <reified T : Fragment> MainActivity.openTab(itemId: Int): T {
+    val main = shownFragment() as MainFragment
+    main.mDatabind.mainBottom.selectedItemId = itemId
+    val tab = { main.childFragmentManager.fragments.filterIsInstance<T>().singleOrNull() }
+    waitUntil { tab()?.isResumed == true }
+    return tab()!!
 }
 
 /** A second of the user's time (navigation drops taps that come within half a second of the last). */
@@ -154,6 +177,35 @@ inline fun <reified T : Fragment> FragmentActivity.shown(): T {
 /** The shown text views whose text contains [text]. */
 fun View.texts(text: String): List<TextView> =
     allViews().filterIsInstance<TextView>().filter { it.isShown && it.text.contains(text) }
+
+private var lastTap = 0L
+
+/**
+ * Taps this view a second after the last tap, as a person does: navigateAction drops faster taps by
+ * SystemClock, the lists' setNbOnItemClickListener by the wall clock (System.currentTimeMillis).
+ */
+fun View.tap() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    Thread.sleep((lastTap + 1000 - System.currentTimeMillis()).coerceIn(0, 1000))
+    lastTap = System.currentTimeMillis()
+    performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Taps the shown text view whose text is [text] (else the first that contains it), or the nearest
+ * view above it that takes taps, once it is there.
+ */
+fun View.clickOnText(text: String) {
+    var target: View? = null
+    waitUntil {
+        val found = texts(text)
+        target = (found.firstOrNull { it.text.toString() == text } ?: found.firstOrNull())
+            ?.let { view -> generateSequence<View>(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+        target != null
+    }
+    target!!.tap()
+}
 
 /** The view of the newest dialog (a confirm dialog, a bottom sheet). */
 fun latestDialog(): View = ShadowDialog.getLatestDialog().window!!.decorView

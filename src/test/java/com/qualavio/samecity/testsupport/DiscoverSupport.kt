@@ -58,11 +58,9 @@ fun Activity.grantRequestedPermissions() {
 /** Chooses a place (and optionally an age range and "online within one day") in the home filter and confirms it. */
 fun HomeFragment.filterBy(province: String, city: String, ages: Pair<Float, Float>? = null, withinOneDay: Boolean = false) {
     requireView().findViewById<View>(R.id.btn_filtrate).performClick()
-    waitUntil { shownDialog("筛选弹窗") != null }
-    val filter = shownDialog("筛选弹窗")!!.requireView()
+    val filter = dialog("筛选弹窗").requireView()
     filter.findViewById<View>(R.id.btn_location).performClick()
-    waitUntil { shownDialog("城市") != null }
-    val cities = shownDialog("城市")!!.requireView()
+    val cities = dialog("城市").requireView()
     cities.findViewById<RecyclerView>(R.id.rv_left).row(province).performClick()
     cities.findViewById<RecyclerView>(R.id.rv_right).row(city).performClick()
     if (ages != null) filter.findViewById<com.jaygoo.widget.RangeSeekBar>(R.id.doubleseekbar).setProgress(ages.first, ages.second)
@@ -70,6 +68,7 @@ fun HomeFragment.filterBy(province: String, city: String, ages: Pair<Float, Floa
     filter.findViewById<View>(R.id.btn_cancel).performClick()
 }
 
+/** The dialog fragment shown as [tag], or null once it is gone. */
 fun Fragment.shownDialog(tag: String) = (childFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.takeIf { it.isResumed }
 
 /** The list of a page (include_recyclerview). */
@@ -81,8 +80,7 @@ fun <T> RecyclerView.items(): List<T> =
 
 /** The row of the list that shows [text], laid out tall enough for every row to be bound. */
 fun RecyclerView.row(text: String): View {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 20000)
+    layOut(20000)
     return (0 until childCount).map { getChildAt(it) }.first { it.withText(text) != null }
 }
 

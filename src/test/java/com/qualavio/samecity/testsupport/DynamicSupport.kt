@@ -1,25 +1,20 @@
 package com.qualavio.samecity.testsupport
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.qualavio.samecity.R
 import com.qualavio.samecity.data.model.bean.DynamicDataModel
 import com.qualavio.samecity.data.repository.request.HttpRequestManger
 import com.qualavio.samecity.ui.activity.MainActivity
-import com.qualavio.samecity.ui.fragment.MainFragment
 import com.qualavio.samecity.ui.fragment.dynamic.JKDynamicFragment
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -55,13 +50,7 @@ fun zoneOf(id: Int): Bundle = Bundle().apply {
 }
 
 /** Taps the dynamics tab of the bottom bar; returns the tab's fragment. */
-fun MainActivity.openDynamics(): JKDynamicFragment {
-    findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.menu_dynamic
-    val main = shownFragment() as MainFragment
-    lateinit var tab: JKDynamicFragment
-    waitUntil { main.childFragmentManager.fragments.filterIsInstance<JKDynamicFragment>().firstOrNull()?.also { tab = it }?.isResumed == true }
-    return tab
-}
+fun MainActivity.openDynamics(): JKDynamicFragment = openTab(R.id.menu_dynamic)
 
 /** The newest page of the dynamics tab, once it lists dynamic [id]. */
 fun MainActivity.newestPageWith(id: Int): View {
@@ -83,35 +72,20 @@ fun MainActivity.openFromFeed(id: Int) {
 fun shownDynamics(root: View): List<DynamicDataModel> =
     (root.findViewById<SwipeRecyclerView>(R.id.recyclerView).originAdapter as BaseQuickAdapter<DynamicDataModel, *>).data
 
-/** Lays the list out on a tall phone-sized screen, so that its rows are made. */
-fun RecyclerView.layOut() {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 4000)
-}
-
 /** Taps view [id] (or the row itself for NO_ID) in the row at adapter [position]. */
 fun RecyclerView.clickInRow(position: Int, id: Int): View {
-    layOut()
-    val view = findViewHolderForAdapterPosition(position)!!.itemView.let { if (id == View.NO_ID) it else it.findViewById(id) }
+    val view = item(position).let { if (id == View.NO_ID) it else it.findViewById(id) }
     view.tap()
     return view
 }
 
-fun View.texts(): List<String> = all<TextView>().map { it.text.toString() }
-
-fun View.clickText(text: String) = all<TextView>().first { it.text.toString() == text }.tap()
-
 /** The window of the last dialog on screen (confirm dialog, sheet, picker) that shows [text]. */
 fun dialogWith(text: String): View {
-    fun find() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window!!.decorView.texts().contains(text) }
+    fun find() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window!!.decorView.allTexts().contains(text) }
     waitUntil { find() != null }
     return find()!!.window!!.decorView
 }
 
 /** Answers the gallery pick (Matisse) that a screen of this activity started, with [paths]. */
-fun FragmentActivity.answerPick(vararg paths: String) {
-    val shadow = shadowOf(this)
-    val request = shadow.nextStartedActivityForResult
-    shadow.receiveResult(request.intent, Activity.RESULT_OK,
-        Intent().putStringArrayListExtra("com.zhihu.matisse.result_paths", arrayListOf(*paths)))
-}
+fun FragmentActivity.answerPick(vararg paths: String) =
+    answerPicker(Intent().putStringArrayListExtra("com.zhihu.matisse.result_paths", arrayListOf(*paths)))

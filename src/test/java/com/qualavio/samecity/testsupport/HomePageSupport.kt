@@ -14,7 +14,6 @@ import com.afollestad.materialdialogs.customview.getCustomView
 import com.google.gson.JsonObject
 import com.qualavio.samecity.R
 import com.qualavio.samecity.ui.activity.MainActivity
-import com.qualavio.samecity.ui.fragment.MainFragment
 import com.qualavio.samecity.ui.fragment.UserHomePageFragment
 import com.qualavio.samecity.ui.fragment.home.UserHomePageUserDataFragment
 import org.robolectric.Shadows.shadowOf
@@ -68,7 +67,6 @@ fun useViews(count: Int) = repeat(count) {
 /** MainActivity after a sign-in, opened on [targetId]'s home page by the main screen's action. */
 fun openHomePage(targetId: String): UserHomePageFragment {
     val activity = startMain()
-    waitUntil { activity.shownFragment() is MainFragment && activity.shownFragment()!!.isResumed }
     activity.navigateTo(R.id.action_main_to_user_home_page, Bundle().apply { putString("target_user_id", targetId) })
     val page = activity.shownFragment() as UserHomePageFragment
     waitUntil { page.dataTab()?.view != null && page.dataTab()!!.isResumed }
@@ -85,10 +83,15 @@ fun View.touch(action: Int = MotionEvent.ACTION_DOWN) {
     dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
 }
 
+/** Lays the list out on a phone-sized screen [height] pixels tall, so that its rows are made. */
+fun RecyclerView.layOut(height: Int = 4000) {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, height)
+}
+
 /** The item view at [position], after a layout pass. */
 fun RecyclerView.item(position: Int): View {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 4000)
+    layOut()
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 

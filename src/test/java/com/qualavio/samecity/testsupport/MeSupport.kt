@@ -1,24 +1,34 @@
 package com.qualavio.samecity.testsupport
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.qualavio.samecity.R
 import com.qualavio.samecity.app.App
+import com.qualavio.samecity.data.repository.request.HttpRequestManger
 import com.qualavio.samecity.ui.activity.MainActivity
-import com.qualavio.samecity.ui.fragment.MainFragment
+import com.qualavio.samecity.ui.fragment.SettingFragment
+import com.qualavio.samecity.ui.fragment.my.UserFragment
 import com.qualavio.samecity.viewmodel.AppViewModel
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The app-wide view model the screens share (user, config). */
 val appViewModel: AppViewModel
     get() = App.instance.getAppViewModelProvider().get(AppViewModel::class.java)
 
-/** Starts MainActivity for the signed-in user, as the sign-in screens do, until its main page has the config. */
-fun startMainAsSignedIn(): MainActivity {
+/** MainActivity as the splash screen starts it for a signed-in user, switched to the Me tab (我的). */
+fun startMeTab(): Pair<MainActivity, UserFragment> {
     val activity = startMain()
-    waitUntil { activity.shownFragment() is MainFragment && appViewModel.config.value != null }
+    return activity to activity.openTab(R.id.menu_me)
+}
+
+/** The Me tab's 设置 entry tapped: MainActivity on the settings page. */
+fun openSettings(): MainActivity {
+    val (activity, tab) = startMeTab()
+    tab.requireView().clickOnText("设置")
+    activity.shown<SettingFragment>()
     return activity
 }
 
@@ -30,32 +40,11 @@ fun View.allTexts(): List<String> = when {
     else -> emptyList()
 }
 
-/** A user's pause before a tap (the app drops a navigation that comes within 500 ms of the last). */
-private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-
-/** Clicks the view showing [text] (or the nearest clickable view around it), once its layout's bindings are set. */
-fun View.clickOnText(text: String) {
-    fun find(v: View): View? = when {
-        v.visibility != View.VISIBLE -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    var target: View? = null
-    waitUntil {
-        target = find(this)?.let { found -> generateSequence(found) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
-        target != null
-    }
-    pause()
-    target!!.performClick()
-}
-
-/** Clicks the view with [id] once its layout's bindings have set its click listener. */
+/** Taps the view with [id] once its layout's bindings have set its click listener. */
 fun View.clickBound(id: Int) {
     val view = findViewById<View>(id)
     waitUntil { view.hasOnClickListeners() }
-    pause()
-    view.performClick()
+    view.tap()
 }
 
 /** Waits for the server's state without running the main looper, so the app's answers stay queued. */
@@ -65,4 +54,15 @@ fun awaitServer(condition: () -> Boolean) {
         check(System.currentTimeMillis() < deadline) { "server state not reached" }
         Thread.sleep(10)
     }
+}
+
+/** Uploads a small picture to the signed-in user's album through the app's own request. */
+suspend fun HttpRequestManger.uploadAlbumPhoto() {
+    photosUpload(listOf(MultipartBody.Part.createFormData("0_file", "0_file", ByteArray(64) { it.toByte() }.toRequestBody())))
+}
+
+/** Pulls the list down, as the user refreshes it. */
+fun SwipeRefreshLayout.pull() {
+    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (listener.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.qualavio.samecity.R
 import com.qualavio.samecity.testsupport.discoverUser
 import com.qualavio.samecity.testsupport.row
+import com.qualavio.samecity.testsupport.dialog
 import com.qualavio.samecity.testsupport.shownDialog
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.startHome
@@ -24,8 +25,7 @@ class SelectCityDialogFragmentTest {
 
     private fun EditUserInfoFragment.chooseResideCity(province: String, city: String): String? {
         (requireView().withText("居住城市")!!.parent as View).performClick()
-        waitUntil { shownDialog("select_city") != null }
-        val dialog = shownDialog("select_city")!!.requireView()
+        val dialog = dialog("select_city").requireView()
         dialog.findViewById<RecyclerView>(R.id.rv_left).row(province).performClick()
         dialog.findViewById<RecyclerView>(R.id.rv_right).row(city).performClick()
         dialog.findViewById<View>(R.id.btn_cancel).performClick()

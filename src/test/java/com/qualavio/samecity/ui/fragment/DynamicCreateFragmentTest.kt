@@ -13,7 +13,7 @@ import com.qualavio.samecity.testsupport.TestServer
 import com.qualavio.samecity.testsupport.all
 import com.qualavio.samecity.testsupport.answerPick
 import com.qualavio.samecity.testsupport.clickInRow
-import com.qualavio.samecity.testsupport.clickText
+import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.dialogWith
 import com.qualavio.samecity.testsupport.latestToast
 import com.qualavio.samecity.testsupport.destination
@@ -26,7 +26,6 @@ import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.startMain
 import com.qualavio.samecity.testsupport.tap
-import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.waitUntil
 import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.ui.activity.WebViewActivity
@@ -46,7 +45,7 @@ class DynamicCreateFragmentTest {
     private val server = TestServer.server
 
     private fun MainActivity.openCreate(): DynamicCreateFragment {
-        openDynamics().requireView().clickText("发布")
+        openDynamics().requireView().clickOnText("发布")
         return shown()
     }
 
@@ -86,7 +85,7 @@ class DynamicCreateFragmentTest {
         create.requireView().all<EditText>().first().setText("海边的早晨")
         create.requireView().findViewById<RecyclerView>(R.id.recyclerview_picture_list222).clickInRow(0, View.NO_ID)
         allowAsked(WRITE_EXTERNAL_STORAGE)
-        dialogWith("图片").clickText("图片")
+        dialogWith("图片").clickOnText("图片")
         main.answerPick(picture("sea.jpg"))
         create.submit()
 
@@ -114,12 +113,12 @@ class DynamicCreateFragmentTest {
 
         create.requireView().all<EditText>().first().setText("想发一条")
         create.submit()
-        dialogWith("要发布动态吗").clickText("成为VIP，免费发布")
+        dialogWith("要发布动态吗").clickOnText("成为VIP，免费发布")
         assertEquals(WebViewActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         create.submit()
-        dialogWith("要发布动态吗").clickText("发布动态（10钻石）")
-        dialogWith("余额不足，请前去充值").clickText("充值")
+        dialogWith("要发布动态吗").clickOnText("发布动态（10钻石）")
+        dialogWith("余额不足，请前去充值").clickOnText("充值")
         waitUntil { main.destination() == R.id.recharge_fragment }
         assertTrue(server.table("dynamics").none { it["uid"].asString == me.id })
     }

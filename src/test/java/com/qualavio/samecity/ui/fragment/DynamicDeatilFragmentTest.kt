@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.qualavio.samecity.R
 import com.qualavio.samecity.testsupport.TestServer
-import com.qualavio.samecity.testsupport.clickText
+import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.destination
 import com.qualavio.samecity.testsupport.id
 import com.qualavio.samecity.testsupport.dialogWith
@@ -20,7 +20,6 @@ import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.startMain
 import com.qualavio.samecity.testsupport.tap
-import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,13 +63,13 @@ class DynamicDeatilFragmentTest {
         main.openFromFeed(post.id.toInt())
 
         main.shown<DynamicDeatilFragment>().comment("你好")
-        dialogWith("要评论动态吗").clickText("评论动态（5钻石）")
-        dialogWith("充值").clickText("充值")
+        dialogWith("要评论动态吗").clickOnText("评论动态（5钻石）")
+        dialogWith("充值").clickOnText("充值")
         waitUntil { main.destination() == R.id.recharge_fragment }
 
         main.onBackPressed()
         main.shown<DynamicDeatilFragment>().comment("你好")
-        dialogWith("认证为女神，免费评论").clickText("认证为女神，免费评论")
+        dialogWith("认证为女神，免费评论").clickOnText("认证为女神，免费评论")
         waitUntil { main.destination() == R.id.video_auth_prepare_fragment }
         assertTrue(server.table("comments").none { it["uid"].asString == me.id })
     }
@@ -85,7 +84,7 @@ class DynamicDeatilFragmentTest {
         assertEquals("删除", pop.text.toString())
 
         pop.tap()
-        dialogWith("确定删除吗").clickText("确认")
+        dialogWith("确定删除吗").clickOnText("确认")
         waitUntil { main.shownFragment() is MainFragment }
         assertTrue(server.table("dynamics").none { it.id == gone.id })
         assertTrue(shownDynamics(main.newestPageWith(kept.id.toInt())).none { it.id == gone.id.toInt() })

@@ -11,11 +11,11 @@ import com.qualavio.samecity.testsupport.shown
 import com.qualavio.samecity.testsupport.latestDialog
 import com.qualavio.samecity.testsupport.userPause
 import com.qualavio.samecity.testsupport.texts
-import com.qualavio.samecity.testsupport.me.startMeTab
-import com.qualavio.samecity.testsupport.me.tapText
+import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.latestToast
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.waitUntil
+import com.qualavio.samecity.testsupport.startMeTab
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +34,7 @@ class EditUserInfoFragmentTest {
         val (activity, tab) = startMeTab()
         waitUntil { tab.requireView().texts("小美").isNotEmpty() }
         userPause()
-        tab.requireView().tapText("小美")
+        tab.requireView().clickOnText("小美")
         val edit = activity.shown<EditUserInfoFragment>()
         val view = edit.requireView()
         val nickname = view.allViews().filterIsInstance<EditText>().first()
@@ -43,18 +43,18 @@ class EditUserInfoFragmentTest {
         nickname.setText("小美美")
         // the self labels come from the server for her sex
         waitUntil { edit.selfLabelList.isNotEmpty() }
-        view.tapText("个人标签")
+        view.clickOnText("个人标签")
         waitUntil { latestDialog().texts("温柔").isNotEmpty() }
-        latestDialog().tapText("温柔")
-        latestDialog().tapText("确定")
+        latestDialog().clickOnText("温柔")
+        latestDialog().clickOnText("确定")
         val save = { view.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.baocun).actionView.findViewById<RelativeLayout>(R.id.re_baocun).performClick() }
         save()
         waitUntil { latestToast() == "请填写联系方式" }
 
-        view.tapText("微信号")
+        view.clickOnText("微信号")
         waitUntil { latestDialog().texts("公开我的微信号").isNotEmpty() }
         latestDialog().allViews().filterIsInstance<EditText>().single().setText("wx_xiaomei")
-        latestDialog().tapText("确定")
+        latestDialog().clickOnText("确定")
         save()
         waitUntil { server.user(me.id).get("wx_number").asString == "wx_xiaomei" }
         server.user(me.id).apply {
@@ -62,7 +62,7 @@ class EditUserInfoFragmentTest {
             assertEquals("温柔", get("image_label").asString)
         }
         waitUntil { latestDialog().texts("资料已提交成功").isNotEmpty() }
-        latestDialog().tapText("确定")
+        latestDialog().clickOnText("确定")
         // back on the Me tab, which reloads the saved profile
         waitUntil { activity.shown<MainFragment>() != null && tab.requireView().texts("小美美").isNotEmpty() }
     }

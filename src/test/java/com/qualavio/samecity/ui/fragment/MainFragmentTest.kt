@@ -2,22 +2,26 @@ package com.qualavio.samecity.ui.fragment
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.findNavController
 import com.qualavio.samecity.R
 import com.qualavio.samecity.app.network.NetworkApi
 import com.qualavio.samecity.app.util.CacheUtil
 import com.qualavio.samecity.testsupport.TestServer
+import com.qualavio.samecity.testsupport.clickOnText
+import com.qualavio.samecity.testsupport.openTab
+import com.qualavio.samecity.testsupport.startMain
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.waitUntil
 import com.qualavio.samecity.ui.activity.LoginActivity
 import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.ui.activity.WebViewActivity
+import com.qualavio.samecity.ui.fragment.my.UserFragment
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
@@ -53,12 +57,6 @@ class MainFragmentTest {
         RxJavaPlugins.reset()
     }
 
-    private fun main(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { (activity.shownFragment() as? MainFragment)?.shareViewModel?.config?.value != null }
-        return activity
-    }
-
     /** The shown dialog that holds a view with [id]. */
     private fun dialogWith(id: Int): Dialog? =
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
@@ -67,7 +65,7 @@ class MainFragmentTest {
     fun configSavesTheDirtyWordsAndAHeartbeatAnswered10001LogsOut() {
         config.addProperty("dirty_word", "词一,词二")
         signIn("13800000073")
-        val activity = main()
+        val activity = startMain()
         waitUntil { activity.getSharedPreferences("Config", Context.MODE_PRIVATE).getString("dirty_word", "") == "词一,词二" }
 
         NetworkApi.getInstance().cookieJar.clear() // the server no longer knows the session
@@ -97,7 +95,7 @@ class MainFragmentTest {
         server.user(vip.id).addProperty("vip_end", System.currentTimeMillis() / 1000 + 86400) // as the admin
         CacheUtil.setUser(vip)
         CacheUtil.showPlatSpecFlag = true
-        main()
+        startMain()
         val dialog = dialogWith(R.id.webview_detail)!!
         val agree = dialog.findViewById<TextView>(R.id.btn_confirm)
         clock.triggerActions()
@@ -116,7 +114,7 @@ class MainFragmentTest {
     @Test
     fun vipPromotionShowsToANonVipAndOpensTheVipPage() {
         signIn("13800000076")
-        val activity = main()
+        val activity = startMain()
         waitUntil { dialogWith(R.id.banner_view) != null }
         dialogWith(R.id.banner_view)!!.findViewById<View>(R.id.btn_confirm).performClick()
         val page = shadowOf(activity).nextStartedActivity
@@ -130,29 +128,30 @@ class MainFragmentTest {
         // External storage laid out as on a device: the public Download folder under its root.
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
         config.addProperty("android_version", 1) // the installed versionCode
-        main()
+        startMain()
         assertNull(dialogWith(R.id.li_downloadinng))
         ShadowDialog.reset()
 
         config.addProperty("android_version", 2)
         config.addProperty("android_app_update_des", "修复问题")
         config.addProperty("android_download_url", server.baseUrl.substringBefore("mapi/") + "h5/samecity_2.apk")
-        val activity = main()
+        val activity = startMain()
         val dialog = dialogWith(R.id.li_downloadinng)!!
         assertEquals("修复问题", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
         dialog.findViewById<View>(R.id.btn_confirm).performClick()
         val fragment = activity.shownFragment() as MainFragment
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        // The install permission's settings page is asked for (after the main screen's permission requests).
+        val started = mutableListOf<Intent>()
+        waitUntil { started += generateSequence { shadowOf(activity).nextStartedActivity }; started.any { it.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES } }
         assertTrue(File(fragment.downLoadApkPath, "samecity_2.apk").length() > 0)
-        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test
     fun aPageOpensOverTheMainScreenWhichIsHiddenAndShownAgainOnBack() {
         signIn("13800000078")
-        val activity = main()
+        val activity = startMain()
         val main = activity.shownFragment()!!
-        main.findNavController().navigate(R.id.action_main_to_setting)
+        activity.openTab<UserFragment>(R.id.menu_me).requireView().clickOnText("设置")
         waitUntil { activity.shownFragment() is SettingFragment && activity.shownFragment()!!.isResumed }
         assertTrue(main.isHidden)
         assertNotNull(main.view)

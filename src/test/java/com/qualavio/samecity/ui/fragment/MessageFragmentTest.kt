@@ -5,7 +5,7 @@ import com.qualavio.samecity.data.model.bean.DynamicDataModel
 import com.qualavio.samecity.data.repository.request.HttpRequestManger
 import com.qualavio.samecity.testsupport.TestServer
 import com.qualavio.samecity.testsupport.actAs
-import com.qualavio.samecity.testsupport.click
+import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.destination
 import com.qualavio.samecity.testsupport.messageTab
 import com.qualavio.samecity.testsupport.shownFragment
@@ -35,11 +35,11 @@ class MessageFragmentTest {
         val tab = activity.messageTab()
         waitUntil { tab.mViewModel.num0.value == 1 }
 
-        tab.requireView().click("系统消息")
+        tab.requireView().clickOnText("系统消息")
         waitUntil { activity.shownFragment() is MessageSystemFragment && activity.shownFragment()!!.isResumed }
         val list = activity.shownFragment()!!.requireView()
         waitUntil { list.texts("完善资料、完成真人认证").isNotEmpty() }
-        list.click("完善资料、完成真人认证")
+        list.clickOnText("完善资料、完成真人认证")
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("url")!!.contains("h5/msg?id="))
@@ -57,13 +57,14 @@ class MessageFragmentTest {
         signIn("13913000022", sex = 2)
         val activity = startMainWithPermissions()
         val tab = activity.messageTab()
-        waitUntil { tab.mViewModel.num2.value == 1 }
+        waitUntil { tab.mViewModel.num2.value == 1 && tab.mViewModel.num0.value != 0 }
+        assertEquals(1, tab.mViewModel.num0.value) // the welcome system message; the like is not counted there
 
-        tab.requireView().click("评论点赞")
+        tab.requireView().clickOnText("评论点赞")
         waitUntil { activity.shownFragment() is CommentsNotifyListFragment && activity.shownFragment()!!.isResumed }
         val list = activity.shownFragment()!!.requireView()
         waitUntil { list.texts("赞了你的动态").isNotEmpty() }
-        list.click("立刻查看")
+        list.clickOnText("立刻查看")
         waitUntil { activity.destination() == R.id.dynamic_deatil_fragment && activity.shownFragment()!!.isResumed }
         assertEquals(zone.get("id").asInt, (activity.shownFragment()!!.requireArguments().getSerializable("zone") as DynamicDataModel).id)
     }

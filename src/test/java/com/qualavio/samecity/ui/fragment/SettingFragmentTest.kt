@@ -8,10 +8,9 @@ import com.qualavio.samecity.data.model.bean.UserModel
 import com.qualavio.samecity.testsupport.TestServer.server
 import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.dialogWith
-import com.qualavio.samecity.testsupport.navigateTo
+import com.qualavio.samecity.testsupport.openSettings
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
-import com.qualavio.samecity.testsupport.startMainAsSignedIn
 import com.qualavio.samecity.testsupport.waitUntil
 import com.qualavio.samecity.ui.activity.LoginActivity
 import com.qualavio.samecity.ui.activity.MainActivity
@@ -31,10 +30,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
 
-    private fun openSettings(phone: String): Triple<UserModel, MainActivity, SettingFragment> {
+    private fun settingsOf(phone: String): Triple<UserModel, MainActivity, SettingFragment> {
         val user = signIn(phone)
-        val main = startMainAsSignedIn()
-        main.navigateTo(R.id.action_main_to_setting)
+        val main = openSettings()
         val settings = main.shownFragment() as SettingFragment
         // The switches show the server's settings (voice link is on for a new user).
         waitUntil { settings.requireView().findViewById<CheckBox>(R.id.cb_voice_switch).isChecked }
@@ -43,15 +41,17 @@ class SettingFragmentTest {
 
     @Test
     fun aPrivacySwitchIsSavedAtTheServer() {
-        val (user, _, settings) = openSettings("13900160011")
+        val (user, _, settings) = settingsOf("13900160011")
         assertEquals(0, server.user(user.id).get("is_open_hide_nearby").asInt)
-        settings.requireView().findViewById<CheckBox>(R.id.cb_near).performClick()
+        val hideNearby = settings.requireView().findViewById<CheckBox>(R.id.cb_near)
+        assertEquals("对附近的人隐藏", hideNearby.text.toString()) // checked, the server hides the user from the nearby list
+        hideNearby.performClick()
         waitUntil { server.user(user.id).get("is_open_hide_nearby").asInt == 1 }
     }
 
     @Test
     fun clearCacheEmptiesTheCacheFolder() {
-        val (_, main, settings) = openSettings("13900160012")
+        val (_, main, settings) = settingsOf("13900160012")
         val cached = File(main.cacheDir, "pictures/a.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(300_000)) }
 
         settings.requireView().clickOnText("清除缓存")
@@ -62,7 +62,7 @@ class SettingFragmentTest {
 
     @Test
     fun logoutClearsTheStoredUserAndShowsTheSignInScreen() {
-        val (_, main, settings) = openSettings("13900160013")
+        val (_, main, settings) = settingsOf("13900160013")
         settings.requireView().clickOnText("退出登录")
         dialogWith("确定退出登录吗").findViewById<android.view.View>(R.id.btn_confirm).performClick()
         waitUntil { main.isFinishing }

@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.qualavio.samecity.R
 import com.qualavio.samecity.testsupport.*
+import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.ui.fragment.chat.ChatFragment
+import com.qualavio.samecity.ui.fragment.my.UserFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -191,11 +193,12 @@ class UserHomePageFragmentTest {
         confirmDialog()!!.confirm()
         waitUntil { rowsTo("blacklist", her).size == 1 }
 
-        val activity = page.requireActivity()
+        val activity = page.requireActivity() as MainActivity
         page.view(R.id.iv_back).performClick()
         waitUntil { activity.shownFragment() is MainFragment }
-        activity.navigateTo(R.id.action_main_to_black_list)
-        val list = activity.shownFragment()!!.view(R.id.recyclerView) as RecyclerView
+        activity.openTab<UserFragment>(R.id.menu_me).requireView().clickOnText("设置")
+        activity.shown<SettingFragment>().requireView().clickOnText("黑名单")
+        val list = activity.shown<BlackListFragment>().view(R.id.recyclerView) as RecyclerView
         waitUntil { runCatching { list.item(0).withText("小红")!! }.isSuccess }
     }
 }

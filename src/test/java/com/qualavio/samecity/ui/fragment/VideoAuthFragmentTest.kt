@@ -6,10 +6,12 @@ import com.qualavio.samecity.R
 import com.qualavio.samecity.testsupport.TestServer.server
 import com.qualavio.samecity.testsupport.clickBound
 import com.qualavio.samecity.testsupport.dialogWith
-import com.qualavio.samecity.testsupport.navigateTo
+import com.qualavio.samecity.testsupport.clickOnText
+import com.qualavio.samecity.testsupport.shown
+import com.qualavio.samecity.testsupport.startMeTab
+import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
-import com.qualavio.samecity.testsupport.startMainAsSignedIn
 import com.qualavio.samecity.testsupport.waitUntil
 import com.tencent.qcloud.tim.uikit.component.video.JCameraView
 import com.tencent.qcloud.tim.uikit.component.video.listener.JCameraListener
@@ -28,9 +30,11 @@ class VideoAuthFragmentTest {
     @Test
     fun videoAuthUploadsAndTheServersAuthStatusBecomesPending() {
         val user = signIn("13900160001", sex = 2)
-        val main = startMainAsSignedIn()
-        main.navigateTo(R.id.action_main_to_video_auth_prepare)
-        main.shownFragment()!!.requireView().clickBound(R.id.btn_start)
+        val (main, me) = startMeTab()
+        me.requireView().clickOnText("领取特权") // a woman not yet verified: the way to verification
+        val prepare = main.shown<VideoAuthPrepareFragment>().requireView()
+        waitUntil { prepare.texts("真人认证").isNotEmpty() }
+        prepare.clickBound(R.id.btn_start)
         waitUntil { (main.shownFragment() as? VideoAuthFragment)?.isResumed == true }
         val camera = main.shownFragment()!!.requireView().findViewById<JCameraView>(R.id.jcameraview)
 

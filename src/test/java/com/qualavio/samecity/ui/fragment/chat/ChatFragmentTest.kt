@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.qualavio.samecity.R
 import com.qualavio.samecity.testsupport.TestServer
-import com.qualavio.samecity.testsupport.click
+import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.destination
 import com.qualavio.samecity.testsupport.messageTab
 import com.qualavio.samecity.testsupport.openChat
@@ -55,7 +55,7 @@ class ChatFragmentTest {
         waitUntil { conversations.texts("今晚有空吗").isNotEmpty() }
         assertTrue(conversations.texts("今晚有空吗").single().text.startsWith(other.id))
 
-        conversations.click("今晚有空吗")
+        conversations.clickOnText("今晚有空吗")
         waitUntil { (activity.shownFragment() as? ChatFragment)?.isResumed == true }
         assertEquals(other.id, (activity.shownFragment() as ChatFragment).targetUserId)
     }
@@ -69,8 +69,8 @@ class ChatFragmentTest {
         val chat = activity.openChat(other.id)
         val input = chat.requireView().findViewById<ChatLayout>(R.id.chat_layout).inputLayout
 
-        input.click("+")
-        input.click("位置")
+        input.clickOnText("+")
+        input.clickOnText("位置")
         waitUntil { (activity.shownFragment() as? LocationSelectFragment)?.isResumed == true }
         val select = activity.shownFragment() as LocationSelectFragment
         waitUntil { select.mDatabind.listView!!.adapter.count > 0 } // the place the map centre is on
@@ -80,7 +80,7 @@ class ChatFragmentTest {
         waitUntil { activity.shownFragment() === chat && chat.isResumed }
         val messages = chat.requireView().findViewById<ChatLayout>(R.id.chat_layout).messageLayout
         waitUntil { messages.findViewById<TextView>(R.id.test_custom_message_location_tv) != null }
-        messages.click("位置") // the bubble's text, as the address holds the place's name
+        messages.clickOnText("位置") // the bubble's text, as the address holds the place's name
         waitUntil { (activity.shownFragment() as? LocationShowFragment)?.isResumed == true }
         val show = activity.shownFragment()!!.requireView()
         assertEquals("浙江省杭州市西湖区", show.findViewById<TextView>(R.id.tv_address).text.toString())
@@ -95,8 +95,8 @@ class ChatFragmentTest {
         val chat = activity.openChat(other.id)
         val input = chat.requireView().findViewById<ChatLayout>(R.id.chat_layout).inputLayout
 
-        input.click("+")
-        input.click("位置")
+        input.clickOnText("+")
+        input.clickOnText("位置")
         waitUntil { activity.shownFragment() !is ChatFragment }
         assertEquals(R.id.recharge_fragment, activity.destination())
         assertTrue(server.table("unlocks").none { it.get("uid").asString == me.id })

@@ -6,23 +6,24 @@ import androidx.recyclerview.widget.RecyclerView
 import com.qualavio.samecity.R
 import com.qualavio.samecity.data.repository.request.HttpRequestManger
 import com.qualavio.samecity.testsupport.TestServer
+import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.testsupport.answerPick
 import com.qualavio.samecity.testsupport.clickInRow
-import com.qualavio.samecity.testsupport.clickText
+import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.destination
 import com.qualavio.samecity.testsupport.id
 import com.qualavio.samecity.testsupport.dialogWith
-import com.qualavio.samecity.testsupport.layOut
 import com.qualavio.samecity.testsupport.navigateTo
+import com.qualavio.samecity.testsupport.zoneOf
 import com.qualavio.samecity.testsupport.picture
 import com.qualavio.samecity.testsupport.postAs
 import com.qualavio.samecity.testsupport.shown
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.startMain
 import com.qualavio.samecity.testsupport.tap
-import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.waitUntil
-import com.qualavio.samecity.testsupport.zoneOf
+import com.qualavio.samecity.testsupport.item
+import com.qualavio.samecity.testsupport.allTexts
 import com.qualavio.samecity.ui.fragment.dynamic.message.AcMessageFragment
 import com.qualavio.samecity.ui.fragment.dynamic.message.AcMessageMyFragment
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
@@ -49,24 +50,27 @@ class DynamicActivityDeatilFragmentTest {
         return childFragmentManager.fragments.filterIsInstance<T>().first()
     }
 
+    /** Opens the activity's page by its id (HomeNearFragmentTest taps the way there: the nearby list's activity label). */
+    private fun MainActivity.openActivity(id: Int) = navigateTo(R.id.ac_deatil_fragment, zoneOf(id))
+
     @Test
     fun signingUpNeedsAuthAndSendsAPhoto() {
         val activity = postAs("13912300041", 2, "周末约饭", category = "1")
         val me = signIn("13912300042", sex = 1)
         val main = startMain()
-        main.navigateTo(R.id.ac_deatil_fragment, zoneOf(activity.id.toInt()))
+        main.openActivity(activity.id.toInt())
         fun enter() = main.shown<DynamicActivityDeatilFragment>().requireView().findViewById<TextView>(R.id.btn_enter)
 
         enter().tap()
-        dialogWith("报名节目必须先通过真人认证才可以").clickText("马上认证 10秒完成")
+        dialogWith("报名节目必须先通过真人认证才可以").clickOnText("马上认证 10秒完成")
         waitUntil { main.destination() == R.id.video_auth_prepare_fragment }
 
         server.user(me.id).addProperty("auth_status", 1)
         main.onBackPressed()
         enter().tap()
-        dialogWith("选择照片").clickText("选择照片")
+        dialogWith("选择照片").clickOnText("选择照片")
         main.answerPick(picture("me.jpg"))
-        dialogWith("如果对方觉得合适将会联系你").clickText("知道了")
+        dialogWith("如果对方觉得合适将会联系你").clickOnText("知道了")
         assertEquals("已报名(1)", enter().text.toString())
         val enrollment = server.table("enrollments").single { it["uid"].asString == me.id }
         assertEquals(activity.id.toString(), enrollment["zone_id"].asString)
@@ -82,7 +86,7 @@ class DynamicActivityDeatilFragmentTest {
         runBlocking { HttpRequestManger.instance.toEnroll(activity["uid"].asString, activity.id.toInt(), server.getFileUrl("seed/fan.png")) }
         signIn("13912300043", sex = 2)
         val main = startMain()
-        main.navigateTo(R.id.ac_deatil_fragment, zoneOf(activity.id.toInt()))
+        main.openActivity(activity.id.toInt())
 
         main.shown<DynamicActivityDeatilFragment>().requireView().findViewById<TextView>(R.id.btn_enter).apply {
             assertEquals("查看报名(1)", text.toString())
@@ -96,7 +100,7 @@ class DynamicActivityDeatilFragmentTest {
 
         val enrollment = server.table("enrollments").single { it["uid"].asString == fan.id }
         waitUntil { enrollment["status"].asInt == 1 }
-        waitUntil { list.layOut(); list.findViewHolderForAdapterPosition(0)!!.itemView.texts().contains("已同意") }
+        waitUntil { list.item(0).allTexts().contains("已同意") }
         assertTrue(server.table("notices").any { it["uid"].asString == fan.id && it["content"].asString.endsWith("同意了你的报名") })
     }
 }

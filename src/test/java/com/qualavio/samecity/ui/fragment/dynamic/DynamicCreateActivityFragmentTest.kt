@@ -12,7 +12,7 @@ import com.qualavio.samecity.data.repository.request.HttpRequestManger
 import com.qualavio.samecity.testsupport.TestServer
 import com.qualavio.samecity.testsupport.all
 import com.qualavio.samecity.testsupport.clickInRow
-import com.qualavio.samecity.testsupport.clickText
+import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.id
 import com.qualavio.samecity.testsupport.dialogWith
 import com.qualavio.samecity.testsupport.latestToast
@@ -24,8 +24,8 @@ import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.startMain
 import com.qualavio.samecity.testsupport.tap
-import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.waitUntil
+import com.qualavio.samecity.testsupport.allTexts
 import com.qualavio.samecity.ui.fragment.sendLocation.LocationSelectFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -62,7 +62,7 @@ class DynamicCreateActivityFragmentTest {
         waitUntil { shownDynamics(square.requireView()).any { it.id == trip.id.toInt() } }
         assertTrue(shownDynamics(square.requireView()).none { it.id == sport.id.toInt() })
 
-        square.requireView().clickText("发布")
+        square.requireView().clickOnText("发布")
         var form = main.shown<DynamicCreateActivityFragment>().requireView()
         form.findViewById<Button>(R.id.btn_confirm).tap()
         assertEquals("请选择节目类型", latestToast())
@@ -80,10 +80,10 @@ class DynamicCreateActivityFragmentTest {
 
         form.row("期望对象").tap()
         val tags = dialogWith("期望对象")
-        val hope = tags.findViewById<RecyclerView>(R.id.rv_items).clickInRow(0, View.NO_ID).texts().first()
+        val hope = tags.findViewById<RecyclerView>(R.id.rv_items).clickInRow(0, View.NO_ID).allTexts().first()
         tags.findViewById<View>(R.id.tv_confirm).tap()
         form.row("日期").tap()
-        dialogWith("不限时间").clickText("不限时间")
+        dialogWith("不限时间").clickOnText("不限时间")
         form.row("时间").tap()
         dialogWith("选择时间").findViewById<View>(R.id.tv_time1).tap()
         form.findViewById<Button>(R.id.btn_confirm).tap()
@@ -103,7 +103,7 @@ class DynamicCreateActivityFragmentTest {
         val me = signIn("13912300064", sex = 1)
         val main = startMain()
         main.navigateTo(R.id.category_ac_fragment, category("1"))
-        main.shown<DynamicCategoryFragment>().requireView().clickText("发布")
+        main.shown<DynamicCategoryFragment>().requireView().clickOnText("发布")
         waitUntil { latestToast() == "成为会员才能发布节目" }
         assertTrue(main.shownFragment() is DynamicCategoryFragment)
         assertTrue(server.table("dynamics").none { it["uid"].asString == me.id })

@@ -15,8 +15,8 @@ import com.qualavio.samecity.testsupport.shownDynamics
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.startMain
 import com.qualavio.samecity.testsupport.tap
-import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.waitUntil
+import com.qualavio.samecity.testsupport.allTexts
 import com.qualavio.samecity.ui.fragment.DynamicViewPageItemFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -55,7 +55,7 @@ class JKDynamicFragmentTest {
         assertEquals("附近: nearest first", listOf(near.id.toInt(), far.id.toInt()), page(2))
         val newest = (tab.fragments[0] as DynamicViewPageItemFragment).requireView()
         newest.findViewById<RecyclerView>(R.id.recyclerView).layOut()
-        assertTrue(newest.texts().contains("远处的他"))
+        assertTrue(newest.allTexts().contains("远处的他"))
 
         pager.currentItem = 1
         tab.requireView().findViewById<TextView>(R.id.btn_filtrate).tap()

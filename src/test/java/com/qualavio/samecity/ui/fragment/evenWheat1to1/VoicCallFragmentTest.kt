@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.qualavio.samecity.R
 import com.qualavio.samecity.testsupport.TestServer
-import com.qualavio.samecity.testsupport.click
+import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.openChat
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.signInWithIm
@@ -34,7 +34,7 @@ class VoicCallFragmentTest {
     /** Taps the voice call action that the chat adds to the input bar's "+" panel. */
     private fun ChatFragment.tapVoiceCall() {
         val input = requireView().findViewById<ChatLayout>(R.id.chat_layout).inputLayout
-        input.click("+")
+        input.clickOnText("+")
         input.texts("语音通话").last().tap()
     }
 
@@ -90,7 +90,7 @@ class VoicCallFragmentTest {
         waitUntil { offer()?.texts("付费查看和连麦")?.isNotEmpty() == true }
         assertNull(callStartedBy(activity)) // he is offered VIP or a paid unlock first
 
-        offer()!!.click("付费查看和连麦 50")
+        offer()!!.clickOnText("付费查看和连麦 50")
         waitUntil { callStartedBy(activity) != null }
         assertEquals(10, server.user(me.id).get("coin").asInt)
         assertEquals(1, server.table("calls").count { it.get("uid").asString == me.id })

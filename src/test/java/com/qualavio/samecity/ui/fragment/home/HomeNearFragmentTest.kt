@@ -80,6 +80,7 @@ class HomeNearFragmentTest {
         home.filterBy("河北省", "保定市")
         waitUntil { near.list.items<TargetUserInfo>().size == 2 }
         assertEquals(View.GONE, near.list.row("保定无节目").findViewById<View>(R.id.tv_title_huodong).visibility)
+        assertEquals(View.GONE, near.list.row("保定无节目").findViewById<View>(R.id.tv_tag_vip).visibility)
 
         // The label fetches the activity (bus_api/get_bzone_detail) and opens its detail.
         near.list.row("保定有节目").findViewById<View>(R.id.tv_title_huodong).performClick()

@@ -5,7 +5,7 @@ import com.qualavio.samecity.R
 import com.qualavio.samecity.data.model.bean.UserModel
 import com.qualavio.samecity.testsupport.TestServer
 import com.qualavio.samecity.testsupport.actAs
-import com.qualavio.samecity.testsupport.click
+import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.destination
 import com.qualavio.samecity.testsupport.navigateTo
 import com.qualavio.samecity.testsupport.shownFragment
@@ -41,7 +41,7 @@ class NotifyListFragmentsTest {
         return signIn(mePhone, sex = 2) to him
     }
 
-    /** Opens [destination] from the main fragment and waits for its list to show [text]. */
+    /** Opens [destination] by its id (no entry of the app leads to these lists) and waits for it to show [text]. */
     private fun MainActivity.openList(destination: Int, text: String): View {
         navigateTo(destination)
         val list = shownFragment()!!.requireView()
@@ -67,7 +67,7 @@ class NotifyListFragmentsTest {
         val list = activity.openList(R.id.evaluate_notify_fragment, "评价了你")
         assertTrue(list.texts("解锁了和你的私聊").isEmpty())
 
-        list.click("评价了你")
+        list.clickOnText("评价了你")
         waitUntil { activity.destination() == R.id.user_home_page_fragment }
         assertEquals(him.id, activity.shownFragment()!!.requireArguments().getString("target_user_id"))
     }
@@ -85,13 +85,13 @@ class NotifyListFragmentsTest {
         val activity = startMainWithPermissions()
         val list = activity.openList(R.id.action_main_to_visitor_notify_fragment, "看过你的主页")
 
-        list.click("看过你的主页")
+        list.clickOnText("看过你的主页")
         waitUntil { activity.destination() == R.id.video_auth_prepare_fragment }
 
         activity.onBackPressed()
         server.user(me.id).addProperty("auth_status", 1) // the video authentication passed review
         waitUntil { activity.destination() == R.id.visitor_notify_fragment && activity.shownFragment()!!.isResumed }
-        activity.shownFragment()!!.requireView().click("看过你的主页")
+        activity.shownFragment()!!.requireView().clickOnText("看过你的主页")
         waitUntil { activity.destination() == R.id.user_home_page_fragment }
         assertEquals(him.id, activity.shownFragment()!!.requireArguments().getString("target_user_id"))
     }

@@ -9,11 +9,11 @@ import com.qualavio.samecity.testsupport.shown
 import com.qualavio.samecity.testsupport.latestDialog
 import com.qualavio.samecity.testsupport.userPause
 import com.qualavio.samecity.testsupport.texts
-import com.qualavio.samecity.testsupport.me.startMeTab
-import com.qualavio.samecity.testsupport.me.tapText
-import com.qualavio.samecity.testsupport.me.uploadAlbumPhoto
+import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.waitUntil
+import com.qualavio.samecity.testsupport.uploadAlbumPhoto
+import com.qualavio.samecity.testsupport.startMeTab
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,17 +31,17 @@ class MyVisitApplyListFragmentTest {
         signIn("13914000051", sex = 2)
         val (activity, tab) = startMeTab()
         val pictures = tab.fragments[1] as UserChlidPicturesFragment
-        tab.requireView().tapText("相册")
+        tab.requireView().clickOnText("相册")
         waitUntil { pictures.mViewModel.sq_count.value == 1 }
 
         // the privacy entry offers the pending request first
         userPause()
-        pictures.requireView().tapText("需要我的验证")
+        pictures.requireView().clickOnText("需要我的验证")
         waitUntil { latestDialog().texts("有新的查看请求").isNotEmpty() }
-        latestDialog().tapText("查看申请")
+        latestDialog().clickOnText("查看申请")
         val list = activity.shown<MyVisitApplyListFragment>()
         waitUntil { list.requireView().texts("申请查看你的相册").isNotEmpty() }
-        list.requireView().tapText("同意（有效期")
+        list.requireView().clickOnText("同意（有效期")
         waitUntil { apply().get("status").asInt == 1 }
         waitUntil { list.requireView().texts("已同意").isNotEmpty() }
 

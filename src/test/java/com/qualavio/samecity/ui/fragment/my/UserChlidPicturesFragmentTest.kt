@@ -14,14 +14,14 @@ import com.qualavio.samecity.testsupport.shown
 import com.qualavio.samecity.testsupport.latestDialog
 import com.qualavio.samecity.testsupport.forgetUnansweredPermissionRequests
 import com.qualavio.samecity.testsupport.userPause
-import com.qualavio.samecity.testsupport.me.pull
 import com.qualavio.samecity.testsupport.texts
-import com.qualavio.samecity.testsupport.me.startMeTab
-import com.qualavio.samecity.testsupport.me.tapText
+import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.latestToast
-import com.qualavio.samecity.testsupport.me.uploadAlbumPhoto
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.waitUntil
+import com.qualavio.samecity.testsupport.uploadAlbumPhoto
+import com.qualavio.samecity.testsupport.startMeTab
+import com.qualavio.samecity.testsupport.pull
 import com.qualavio.samecity.ui.fragment.PicturePreviewItemOneselfFragment
 import com.qualavio.samecity.ui.fragment.PicturesPreviewFragment
 import com.zhihu.matisse.MatissePickActivity
@@ -51,8 +51,8 @@ class UserChlidPicturesFragmentTest {
         forgetUnansweredPermissionRequests()
         val (activity, tab) = startMeTab()
         val pictures = tab.fragments[1] as UserChlidPicturesFragment
-        tab.requireView().tapText("相册")
-        pictures.requireView().tapText("上传照片")
+        tab.requireView().clickOnText("相册")
+        pictures.requireView().clickOnText("上传照片")
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MatissePickActivity::class.java.name, pick.intent.component!!.className)
@@ -70,7 +70,7 @@ class UserChlidPicturesFragmentTest {
         val uploaded = photos(me.id).single()
         val bytes = server.file(uploaded.get("img").asString.substringAfter("/files/"))!!
         assertTrue("Luban's JPEG is sent, not the picked PNG", bytes.size < photo.length() && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte())
-        latestDialog().tapText("确定")
+        latestDialog().clickOnText("确定")
         // the album reloads and shows the photo instead of the empty notice
         waitUntil { pictures.allPictures.size == 1 && pictures.requireView().texts("还没有上传照片").isEmpty() }
     }
@@ -83,11 +83,11 @@ class UserChlidPicturesFragmentTest {
         signIn("13914000031", sex = 2)
         val (activity, tab) = startMeTab()
         val pictures = tab.fragments[1] as UserChlidPicturesFragment
-        tab.requireView().tapText("相册")
+        tab.requireView().clickOnText("相册")
         waitUntil { pictures.requireView().texts("已有1人焚毁了你的照片/视频").isNotEmpty() }
 
         // restore all burned photos
-        pictures.requireView().tapText("一键恢复阅后即焚照片")
+        pictures.requireView().clickOnText("一键恢复阅后即焚照片")
         waitUntil { latestToast() == "恢复成功" }
         assertTrue(server.table("burns").isEmpty())
         assertTrue(pictures.requireView().texts("已有0人焚毁了你的照片/视频").isNotEmpty())
@@ -99,10 +99,10 @@ class UserChlidPicturesFragmentTest {
         activity.shown<PicturesPreviewFragment>()
         val item = { activity.shown<PicturesPreviewFragment>().childFragmentManager.fragments.filterIsInstance<PicturePreviewItemOneselfFragment>().single() }
         waitUntil { item().isResumed }
-        item().requireView().tapText("公开（推荐）")
+        item().requireView().clickOnText("公开（推荐）")
         waitUntil { latestDialog().findViewById<RadioButton>(R.id.rb_burn) != null }
         latestDialog().findViewById<RadioButton>(R.id.rb_burn).performClick()
-        latestDialog().tapText("确定")
+        latestDialog().clickOnText("确定")
         waitUntil { photos(me.id).single().get("burn_after_reading").asInt == 1 }
         waitUntil { item().requireView().texts("阅后即焚（查看2秒后焚毁）").isNotEmpty() }
     }
@@ -112,13 +112,13 @@ class UserChlidPicturesFragmentTest {
         val me = signIn("13914000041", sex = 2)
         val (_, tab) = startMeTab()
         val pictures = tab.fragments[1] as UserChlidPicturesFragment
-        tab.requireView().tapText("相册")
+        tab.requireView().clickOnText("相册")
         waitUntil { pictures.mViewModel.sq_count.value != null }
         val choose = { option: String ->
             userPause()
-            pictures.requireView().tapText("公开")
+            pictures.requireView().clickOnText("公开")
             waitUntil { latestDialog().texts(option).isNotEmpty() }
-            latestDialog().tapText(option)
+            latestDialog().clickOnText(option)
         }
         // paid viewing needs photos first
         choose("付费解锁")
@@ -135,7 +135,7 @@ class UserChlidPicturesFragmentTest {
 
         // verification needs no auth: it is set at the server and shown
         choose("查看前需要通过我的验证")
-        latestDialog().tapText("确认")
+        latestDialog().clickOnText("确认")
         waitUntil { server.user(me.id).get("photo_open").asInt == 3 }
         waitUntil { pictures.requireView().texts("需要我的验证").isNotEmpty() }
     }

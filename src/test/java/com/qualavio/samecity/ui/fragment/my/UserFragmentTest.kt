@@ -7,10 +7,10 @@ import com.qualavio.samecity.data.repository.request.HttpRequestManger
 import com.qualavio.samecity.testsupport.TestServer
 import com.qualavio.samecity.testsupport.shown
 import com.qualavio.samecity.testsupport.texts
-import com.qualavio.samecity.testsupport.me.startMeTab
 import com.qualavio.samecity.testsupport.navigateTo
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.waitUntil
+import com.qualavio.samecity.testsupport.startMeTab
 import com.qualavio.samecity.ui.fragment.home.UserHomePageUserDataDynamicFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -11,10 +11,10 @@ import com.qualavio.samecity.testsupport.actAs
 import com.qualavio.samecity.testsupport.shown
 import com.qualavio.samecity.testsupport.userPause
 import com.qualavio.samecity.testsupport.texts
-import com.qualavio.samecity.testsupport.me.startMeTab
-import com.qualavio.samecity.testsupport.me.tapText
+import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.waitUntil
+import com.qualavio.samecity.testsupport.startMeTab
 import com.qualavio.samecity.ui.activity.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,14 +37,14 @@ class VisitListFragmentTest {
         val (activity, tab) = startMeTab()
         waitUntil { tab.mViewModel.visitor_img1.value?.isNotEmpty() == true }
         userPause()
-        tab.requireView().tapText("谁看过我")
+        tab.requireView().clickOnText("谁看过我")
         val visits = activity.shown<VisitListFragment>()
         val name = { visits.requireView().allViews().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tv_nackname } }
         waitUntil { name()?.text?.toString() == "小红" }
         val blurred = { (name()?.text as? Spanned)?.getSpans(0, 2, MaskFilterSpan::class.java)?.isNotEmpty() == true }
         assertTrue(blurred())
         userPause()
-        visits.requireView().tapText("解锁查看全部访客")
+        visits.requireView().clickOnText("解锁查看全部访客")
         // (the tab's permission request is started too, as an intent with no component)
         var page: Intent? = null
         waitUntil { page = page ?: shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }; page != null }
@@ -53,7 +53,7 @@ class VisitListFragmentTest {
         // once he is VIP (the admin records the purchase), unlocking shows the list plainly
         server.user(me.id).addProperty("vip_end", System.currentTimeMillis() / 1000 + 86400)
         userPause()
-        visits.requireView().tapText("解锁查看全部访客")
+        visits.requireView().clickOnText("解锁查看全部访客")
         waitUntil { name() != null && !blurred() && visits.requireView().texts("解锁查看全部访客").isEmpty() }
     }
 }

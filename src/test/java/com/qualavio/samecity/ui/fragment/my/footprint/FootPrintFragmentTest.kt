@@ -7,10 +7,10 @@ import com.qualavio.samecity.testsupport.actAs
 import com.qualavio.samecity.testsupport.shown
 import com.qualavio.samecity.testsupport.userPause
 import com.qualavio.samecity.testsupport.texts
-import com.qualavio.samecity.testsupport.me.startMeTab
-import com.qualavio.samecity.testsupport.me.tapText
+import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.navigateTo
 import com.qualavio.samecity.testsupport.waitUntil
+import com.qualavio.samecity.testsupport.startMeTab
 import com.qualavio.samecity.ui.fragment.VisitorAndFollowAndFansListFragment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,14 +33,14 @@ class FootPrintFragmentTest {
         val (activity, tab) = startMeTab()
         waitUntil { tab.mViewModel.attention_fans.value == "1" }
         userPause()
-        tab.requireView().tapText("我的足迹")
+        tab.requireView().clickOnText("我的足迹")
 
         // 我的足迹: a tab each for follows and fans, with their counts
         val footprint = activity.shown<FootPrintFragment>()
         waitUntil { footprint.requireView().texts("关注 1").isNotEmpty() && footprint.requireView().texts("粉丝 1").isNotEmpty() }
         val (follows, fans) = footprint.fragments.map { it as FootPrintItemFragment }
         waitUntil { follows.view?.texts("阿杰")?.isNotEmpty() == true }
-        footprint.requireView().tapText("粉丝 1")
+        footprint.requireView().clickOnText("粉丝 1")
         waitUntil { fans.view?.texts("阿强")?.isNotEmpty() == true }
 
         // the fans list the Me tab's pages open (target_type 粉丝)

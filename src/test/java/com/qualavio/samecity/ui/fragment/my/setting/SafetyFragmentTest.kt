@@ -11,10 +11,9 @@ import com.qualavio.samecity.R
 import com.qualavio.samecity.app.util.CacheUtil
 import com.qualavio.samecity.testsupport.TestServer.server
 import com.qualavio.samecity.testsupport.clickOnText
-import com.qualavio.samecity.testsupport.navigateTo
+import com.qualavio.samecity.testsupport.openSettings
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
-import com.qualavio.samecity.testsupport.startMainAsSignedIn
 import com.qualavio.samecity.testsupport.waitUntil
 import com.qualavio.samecity.ui.activity.LoginActivity
 import com.qualavio.samecity.ui.activity.MainActivity
@@ -34,8 +33,7 @@ import java.time.Duration
 class SafetyFragmentTest {
 
     private fun openSafety(): Pair<MainActivity, SafetyFragment> {
-        val main = startMainAsSignedIn()
-        main.navigateTo(R.id.action_main_to_setting)
+        val main = openSettings()
         main.shownFragment()!!.requireView().clickOnText("账号与安全")
         waitUntil { (main.shownFragment() as? SafetyFragment)?.isResumed == true }
         return main to main.shownFragment() as SafetyFragment

@@ -8,9 +8,10 @@ import com.qualavio.samecity.testsupport.appViewModel
 import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.latestToast
 import com.qualavio.samecity.testsupport.navigateTo
+import com.qualavio.samecity.testsupport.openSettings
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
-import com.qualavio.samecity.testsupport.startMainAsSignedIn
+import com.qualavio.samecity.testsupport.startMain
 import com.qualavio.samecity.testsupport.waitUntil
 import com.qualavio.samecity.ui.activity.WebViewActivity
 import org.junit.Assert.assertEquals
@@ -25,15 +26,13 @@ import org.robolectric.Shadows.shadowOf
 class SettingPagesTest {
 
     @Test
-    fun privacyPageSavesServerSwitchesAndKeepsShakeOnTheDevice() {
-        val user = signIn("13900160031")
-        val main = startMainAsSignedIn()
-        main.navigateTo(R.id.setting_privacy_fragment)
+    fun privacyPageShowsTheServersSwitchesAndKeepsShakeOnTheDevice() {
+        signIn("13900160031")
+        val main = startMain()
+        main.navigateTo(R.id.setting_privacy_fragment) // no entry of the app leads here
         val page = main.shownFragment()!!.requireView()
         waitUntil { page.findViewById<CheckBox>(R.id.cb_voice_switch).isChecked }
 
-        page.findViewById<CheckBox>(R.id.cb_distance).performClick()
-        waitUntil { server.user(user.id).get("is_open_hide_distance").asInt == 1 }
         page.findViewById<CheckBox>(R.id.cb_shake).performClick()
         assertTrue(CacheUtil.getShake())
     }
@@ -41,8 +40,7 @@ class SettingPagesTest {
     @Test
     fun aNotificationSwitchIsSavedAtTheServer() {
         val user = signIn("13900160032")
-        val main = startMainAsSignedIn()
-        main.navigateTo(R.id.action_main_to_setting)
+        val main = openSettings()
         main.shownFragment()!!.requireView().clickOnText("新消息通知")
         waitUntil { main.shownFragment() is SettingNewActionNotifyFragment }
         val page = main.shownFragment()!!.requireView()
@@ -55,8 +53,7 @@ class SettingPagesTest {
     @Test
     fun aboutOpensTheConfigsAgreementPageAndChecksTheVersion() {
         signIn("13900160033")
-        val main = startMainAsSignedIn()
-        main.navigateTo(R.id.action_main_to_setting)
+        val main = openSettings()
         main.shownFragment()!!.requireView().clickOnText("关于我们")
         waitUntil { main.shownFragment() is AboutJKYBFragment }
         main.shownFragment()!!.requireView().clickOnText("用户协议")

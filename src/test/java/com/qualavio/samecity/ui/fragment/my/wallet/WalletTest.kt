@@ -21,7 +21,7 @@ import com.qualavio.samecity.testsupport.latestToast
 import com.qualavio.samecity.testsupport.navigateTo
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
-import com.qualavio.samecity.testsupport.startMainAsSignedIn
+import com.qualavio.samecity.testsupport.startMain
 import com.qualavio.samecity.testsupport.waitUntil
 import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.ui.activity.WebViewActivity
@@ -45,7 +45,7 @@ class WalletTest {
 
     private fun openWallet(phone: String, sex: Int = 1): Pair<UserModel, MainActivity> {
         val user = signIn(phone, sex)
-        val main = startMainAsSignedIn()
+        val main = startMain()
         main.navigateTo(R.id.action_my_to_my_wallet)
         return user to main
     }
@@ -63,7 +63,7 @@ class WalletTest {
             addProperty("uid", user.id); addProperty("title", "赠送礼物"); addProperty("desc", "送给小美1个玫瑰")
             addProperty("coin", "-10"); addProperty("to", ""); addProperty("t", System.currentTimeMillis() / 1000)
         })
-        val main = startMainAsSignedIn()
+        val main = startMain()
         main.navigateTo(R.id.action_my_to_my_wallet)
 
         val diamonds = (main.shownFragment() as WalletFragment).page<WalletDiamondFragment>()
