@@ -1402,8 +1402,8 @@ public final class ApiServer {
             case "vip" -> {
                 title = "会员中心";
                 body = (u == null ? "" : "<p>" + str(u, "user_nickname") + (vip(u) ? "：会员剩余" + vipDays(u) + "天" : "：未开通会员") + "</p>")
-                        + seed.getAsJsonArray("vip_rules").asList().stream().map(v -> "<p>" + str(v.getAsJsonObject(), "name") + " ￥"
-                        + str(v.getAsJsonObject(), "money") + "</p>").collect(Collectors.joining());
+                        + seed.getAsJsonArray("vip_rules").asList().stream().map(v -> "<p><a href=\"samecity://vip?rid=" + str(v.getAsJsonObject(), "id")
+                        + "\">" + str(v.getAsJsonObject(), "name") + " ￥" + str(v.getAsJsonObject(), "money") + "</a></p>").collect(Collectors.joining());
             }
             case "help" -> {
                 JsonArray help = seed.getAsJsonArray("help");

@@ -1313,7 +1313,7 @@ fun Fragment.showRechargeDialog(
             // cancel runs before buy on confirm, so callers must not treat cancel as an abort
             // here.
             cancel.invoke()
-            buy.invoke(paytypeList.get(0))
+            buy.invoke(paytypeList.get(maxOf(typeAdapter.check_paytype, 0)))
             dialog.dismiss()
         }
 

@@ -1,6 +1,8 @@
 package com.qualavio.samecity.ui.fragment.my.wallet
 
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import android.widget.EditText
@@ -28,6 +30,7 @@ import com.qualavio.samecity.ui.activity.WebViewActivity
 import com.qualavio.samecity.ui.fragment.my.wallet.recharge.MyWalletRechargeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import paystandin.PayStandIn
+import java.net.URL
 
 /** Wallet (job 48), exchange and withdraw (49), VIP page (50, 71): from the Me page's wallet entry. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,10 +83,15 @@ class WalletTest {
         waitUntil { main.shownFragment() is MyWalletRechargeFragment }
         val recharge = main.shownFragment() as MyWalletRechargeFragment
         val rules = recharge.requireView().findViewById<RecyclerView>(R.id.rv_items)
-        fun pay() {
+        fun pay(payTypeRow: Int = 0) {
             waitUntil { rules.findViewHolderForAdapterPosition(0) != null }
             rules.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            dialogWith("确认支付").findViewById<View>(R.id.btn_confirm).performClick()
+            dialogWith("确认支付").apply {
+                val payTypes = findViewById<RecyclerView>(R.id.rv_evaluations)
+                waitUntil { payTypes.findViewHolderForAdapterPosition(payTypeRow) != null }
+                if (payTypeRow > 0) payTypes.findViewHolderForAdapterPosition(payTypeRow)!!.itemView.performClick()
+                findViewById<View>(R.id.btn_confirm).performClick()
+            }
         }
         fun orders() = server.table("orders").filter { it.get("uid").asString == user.id }
         fun shownCoins() = recharge.requireView().findViewById<TextView>(R.id.tv_my_diamond).text.toString()
@@ -93,12 +102,18 @@ class WalletTest {
         assertEquals(0, coins(user))
         assertEquals("0", shownCoins())
 
+        // 微信支付 picked in the dialog is the pay type the order is made with
+        pay(payTypeRow = 1)
+        waitUntil { latestToast() == "支付失败" }
+        assertEquals("2", orders()[1].get("pid").asString)
+        assertEquals(0, coins(user))
+
         // The test pays: the stand-in answers paid and the order is paid at the server, as the
         // payment service would have done before it reports success to the app.
         PayStandIn.setPaidForTests(true)
         pay()
-        awaitServer { orders().size == 2 }
-        server.markPaid(orders()[1].get("order_no").asString)
+        awaitServer { orders().size == 3 }
+        server.markPaid(orders()[2].get("order_no").asString)
         waitUntil { shownCoins() == "60" }
         assertEquals(60, coins(user))
     }
@@ -164,19 +179,60 @@ class WalletTest {
         assertEquals("10.00", request.get("money").asString)
     }
 
-    @Test
-    fun vipPageOpensWithTheTokenAndUidInItsUrl() {
-        val (user, main) = openWallet("13900150005")
+    private fun openVipPage(phone: String): Pair<UserModel, WebViewActivity> {
+        val (user, main) = openWallet(phone)
         val diamonds = (main.shownFragment() as WalletFragment).page<WalletDiamondFragment>()
         waitUntil { diamonds.isResumed }
         diamonds.requireView().clickOnText("充值")
         waitUntil { main.shownFragment() is MyWalletRechargeFragment && main.shownFragment()!!.requireView().allTexts().contains("领取特权") }
         main.shownFragment()!!.requireView().clickOnText("领取特权")
+        return user to Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
 
-        val web = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    @Test
+    fun vipPageOpensWithTheTokenAndUidInItsUrl() {
+        val (user, web) = openVipPage("13900150005")
         val url = shadowOf(web.findViewById<WebView>(R.id.webview_detail)).lastLoadedUrl
         assertEquals("${appViewModel.config.value!!.app_h5.vip_url}?token=${user.token}&uid=${user.id}", url)
         assertTrue(url.startsWith(server.baseUrl.substringBefore("mapi/") + "h5/vip"))
         assertTrue(web.findViewById<View>(R.id.toolbar).allTexts().contains("会员中心"))
+    }
+
+    @Test
+    fun aPlanTappedOnTheVipPageIsBoughtAndPaidByTheTestMakesTheUserVip() {
+        val (user, web) = openVipPage("13900150006")
+        val webView = web.findViewById<WebView>(R.id.webview_detail)
+        // Robolectric's WebView runs no page: the plan link is read from the page the server
+        // serves and handed to the page's client as the WebView does on a tap.
+        val link = Regex("href=\"([^\"]+)\">年度会员").find(URL(shadowOf(webView).lastLoadedUrl).readText())!!.groupValues[1]
+        fun buy() {
+            shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(link)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            })
+            fun alipay() = web.supportFragmentManager.findFragmentByTag("showOptions")?.view
+                ?.findViewById<RecyclerView>(R.id.rv_evaluations)?.findViewHolderForAdapterPosition(0)
+            waitUntil { alipay() != null }
+            alipay()!!.itemView.performClick()
+        }
+        fun orders() = server.table("orders").filter { it.get("uid").asString == user.id }
+        waitUntil { web.paytypeList.isNotEmpty() }
+
+        buy()
+        dialogWith("取消支付")
+        assertEquals(listOf("vip", "2", "1", "0"), orders().single().let { o -> listOf("kind", "rid", "pid", "status").map { o.get(it).asString } })
+        assertEquals(0, server.user(user.id).get("vip_end").asInt)
+        assertFalse(web.isFinishing)
+
+        PayStandIn.setPaidForTests(true)
+        buy()
+        awaitServer { orders().size == 2 }
+        server.markPaid(orders()[1].get("order_no").asString)
+        waitUntil { web.isFinishing }
+        assertTrue(server.user(user.id).get("vip_end").asLong > System.currentTimeMillis() / 1000 + 300 * 86400)
     }
 }
