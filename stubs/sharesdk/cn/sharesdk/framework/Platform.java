@@ -1,11 +1,14 @@
 // Stand-in for ShareSDK (cn.sharesdk), a host (share and sign-in services of WeChat, QQ, Weibo)
-// that is not rebuilt here. Sign-in services are not rebuilt: showUser (platform sign-in) reports
-// an error to the platform's listener, on the main thread.
+// that is not rebuilt here. Sign-in services are not rebuilt: showUser (platform sign-in) puts a
+// platform user id made from the platform name and the Android ID into the platform's PlatformDb
+// (the same on each call on this device) and reports completion to the listener, on the main thread.
 package cn.sharesdk.framework;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.blankj.utilcode.util.DeviceUtils;
 
 import java.util.HashMap;
 
@@ -104,8 +107,9 @@ public class Platform {
         ssoDisabled = disabled;
     }
 
-    /** Forgets the signed-in account: there is none here. */
+    /** Forgets the signed-in account. */
     public void removeAccount(boolean removeCookie) {
+        db.userId = null;
     }
 
     public PlatformActionListener getPlatformActionListener() {
@@ -117,10 +121,10 @@ public class Platform {
     }
 
     public void showUser(String account) {
+        db.userId = name + "-" + DeviceUtils.getAndroidID();
         PlatformActionListener listener = platformActionListener;
         if (listener != null) {
-            post(() -> listener.onError(this, ACTION_USER_INFOR,
-                    new Throwable(name + " sign-in is not available: sign-in services are not rebuilt here")));
+            post(() -> listener.onComplete(this, ACTION_USER_INFOR, new HashMap<>()));
         }
     }
 

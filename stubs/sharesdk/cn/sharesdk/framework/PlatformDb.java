@@ -1,9 +1,11 @@
 // Stand-in for ShareSDK (cn.sharesdk), a host that is not rebuilt here: the platform account
-// stored on the device; with no sign-in service there is none, so the user id is null.
+// stored on the device, whose user id Platform.showUser sets (null before a sign-in).
 package cn.sharesdk.framework;
 
 public class PlatformDb {
+    String userId;
+
     public String getUserId() {
-        return null;
+        return userId;
     }
 }

@@ -1,6 +1,7 @@
 package com.qualavio.samecity.app.network
 
 import com.qualavio.samecity.app.network.convert.CustomizeGsonConverterFactory
+import com.tencent.mmkv.MMKV
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
@@ -35,13 +36,26 @@ class NetworkApi private constructor(private val baseUrl: String) {
         fun getService(): ApiService = getInstance().service
     }
 
-    /** Keeps the cookies that the server sets and sends them back; clear() ends the session. */
+    /**
+     * Keeps the cookies that the server sets and sends them back; clear() ends the session. They
+     * are kept in the "app" MMKV store too (a line "domain<tab>cookie" each), so the session
+     * outlives a restart as the cached user does.
+     */
     class SessionCookieJar : CookieJar {
         private val cookies = mutableMapOf<String, Cookie>()
+        private val kv = MMKV.mmkvWithID("app")
+
+        init {
+            kv.decodeString("cookies", "").lines().filter { it.isNotEmpty() }.forEach { line ->
+                val url = HttpUrl.Builder().scheme("http").host(line.substringBefore('\t')).build()
+                saveFromResponse(url, listOfNotNull(Cookie.parse(url, line.substringAfter('\t'))))
+            }
+        }
 
         @Synchronized
         override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
             cookies.forEach { this.cookies[it.domain + it.path + ";" + it.name] = it }
+            kv.encode("cookies", this.cookies.values.joinToString("\n") { it.domain + "\t" + it })
         }
 
         @Synchronized
@@ -51,6 +65,9 @@ class NetworkApi private constructor(private val baseUrl: String) {
         }
 
         @Synchronized
-        fun clear() = cookies.clear()
+        fun clear() {
+            cookies.clear()
+            kv.encode("cookies", "")
+        }
     }
 }

@@ -4,7 +4,6 @@ import com.qualavio.samecity.testsupport.latestDialog
 import com.qualavio.samecity.testsupport.all
 import com.qualavio.samecity.testsupport.picture
 import com.qualavio.samecity.testsupport.latestToast
-import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -12,9 +11,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.qualavio.samecity.R
+import com.qualavio.samecity.app.network.NetworkApi
 import com.qualavio.samecity.app.util.CacheUtil
 import com.qualavio.samecity.app.widget.customview.RoundImageView
+import com.qualavio.samecity.data.repository.request.HttpRequestManger
 import com.qualavio.samecity.testsupport.TestServer
+import com.qualavio.samecity.testsupport.clickOnText
+import com.qualavio.samecity.testsupport.dialogWith
+import com.qualavio.samecity.testsupport.startMain
 import com.qualavio.samecity.testsupport.navigateTo
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
@@ -25,7 +29,9 @@ import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.ui.activity.WebViewActivity
 import com.qualavio.samecity.ui.fragment.VideoAuthPrepareFragment
 import com.qualavio.samecity.ui.fragment.login.flow.SignInFlowFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** The login graph in LoginActivity (jobs 2 to 7), against the API server replacement. */
+/** The login graph in LoginActivity (jobs 2 to 7) and the session kept over a restart (job 1), against the API server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
@@ -129,35 +135,48 @@ class SignInTest {
 
         waitFrames { true }
         assertTrue(activity.shownFragment() is SignInFragment)
-        assertTrue(ShadowLog.getLogsForTag("JetpackMvvm").none { it.msg.contains("onError") })
+        assertTrue(ShadowLog.getLogsForTag("JetpackMvvm").none { it.msg.contains("doWechatLogin") })
     }
 
     @Test
-    fun platformLoginReportsTheStandInsError() {
+    fun wechatLoginOfANewAccountBindsThePhoneWithTheSentCodeThenGoesOnToChooseSex() {
         val activity = startLogin()
         activity.protocolBox().tap()
-        activity.shownView().findViewById<View>(R.id.btn_qq).tap()
+        activity.shownView().findViewById<View>(R.id.btn_wechat).tap()
 
-        waitUntil { ShadowLog.getLogsForTag("JetpackMvvm").any { it.msg.startsWith("doQQLogin onError") } }
-        assertTrue(ShadowLog.getLogsForTag("JetpackMvvm").any { it.msg.contains("sign-in is not available") })
-        assertTrue(activity.shownFragment() is SignInFragment)
-        assertTrue(server.users().none { it.has("plat") })
-    }
-
-    @Test
-    fun bindingAPhoneWithFlag2PutsItOnTheAccount() {
-        val user = signIn("13800000004", sex = 0, profileDone = false)
-        server.user(user.id).apply { remove("mobile"); addProperty("is_binding_mobile", 0) }
-        val activity = startLogin()
-        // SignInFragment's way to binding after a platform login (TUIKITHelper's jumpToBindingMobile)
-        activity.navigateTo(R.id.action_login_to_phone_number, Bundle().apply { putInt("flag", 2) })
+        // The server made the WeChat user (login_way 3); with no phone, TUIKITHelper opens binding (flag 2).
+        waitUntil { activity.shownFragment() is SignInPhoneNumberFragment }
         activity.shownView().withText("请绑定手机号")
+        val id = CacheUtil.getUser()!!.id
+        assertTrue(server.user(id)["plat"].asString.startsWith("3:"))
+        assertFalse(server.user(id).has("mobile"))
         activity.sendCodeTo("13800000014")
         activity.enterCode(server.smsCode("13800000014"))
 
         waitUntil { activity.shownFragment() is SignInSelectSexFragment }
-        assertEquals("13800000014", server.user(user.id)["mobile"].asString)
-        assertEquals(1, server.user(user.id)["is_binding_mobile"].asInt)
+        assertEquals("13800000014", server.user(id)["mobile"].asString)
+        assertEquals(1, server.user(id)["is_binding_mobile"].asInt)
+    }
+
+    /** A restart: the process's NetworkApi is gone, so the next request builds it anew from the app's storage. */
+    private fun restartNetworkLayer() =
+        NetworkApi::class.java.getDeclaredField("instance").run { isAccessible = true; set(null, null) }
+
+    @Test
+    fun theSessionOutlivesARestartUntilLogout() {
+        val user = signIn("13800000009")
+        server.user(user.id).addProperty("online", 0)
+        restartNetworkLayer()
+        val main = startMain()
+
+        waitUntil { server.user(user.id)["online"].asLong > 0 } // the main screen's heartbeat came with the session
+        assertTrue(CacheUtil.isLogin())
+        main.navigateTo(R.id.action_main_to_setting)
+        main.shownView().clickOnText("退出登录")
+        dialogWith("确定退出登录吗").findViewById<View>(R.id.btn_confirm).performClick()
+        waitUntil { main.isFinishing }
+        restartNetworkLayer()
+        assertEquals(10001, runBlocking { HttpRequestManger.instance.interval() }.code)
     }
 
     @Test
