@@ -109,9 +109,15 @@ fun startMain(): MainActivity {
     return activity
 }
 
-/** The user has allowed what the app asks for: location, phone state, camera, microphone and storage. */
-fun allowPermissions() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-    ACCESS_FINE_LOCATION, READ_PHONE_STATE, CAMERA, RECORD_AUDIO, MODIFY_AUDIO_SETTINGS, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
+/**
+ * The user has allowed what the app asks for (location, phone state, camera, microphone and
+ * storage), with no permission request of an earlier test left over.
+ */
+fun allowPermissions() {
+    forgetUnansweredPermissionRequests()
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        ACCESS_FINE_LOCATION, READ_PHONE_STATE, CAMERA, RECORD_AUDIO, MODIFY_AUDIO_SETTINGS, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
+}
 
 /** Taps the main screen's bottom-bar item [itemId]; gives its tab's fragment, once resumed. */
 inline fun <reified T : Fragment> MainActivity.openTab(itemId: Int): T {
@@ -125,9 +131,9 @@ inline fun <reified T : Fragment> MainActivity.openTab(itemId: Int): T {
 /** A second of the user's time (navigation drops taps that come within half a second of the last). */
 fun userPause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-/** The view under this one that shows [text], if any. */
+/** The view under this one that shows [text] (or has it as its hint), if any. */
 fun View.withText(text: String): View? = when {
-    this is TextView && this.text.toString() == text -> this
+    this is TextView && (this.text.toString() == text || hint?.toString() == text) -> this
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
     else -> null
 }

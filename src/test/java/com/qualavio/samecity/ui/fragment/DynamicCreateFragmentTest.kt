@@ -1,6 +1,5 @@
 package com.qualavio.samecity.ui.fragment
 
-import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.view.View
 import android.widget.EditText
@@ -27,6 +26,7 @@ import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.startMain
 import com.qualavio.samecity.testsupport.tap
 import com.qualavio.samecity.testsupport.waitUntil
+import com.qualavio.samecity.testsupport.allowPermissions
 import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.ui.activity.WebViewActivity
 import org.junit.Assert.assertEquals
@@ -35,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Creating a dynamic (job 25) from the dynamics tab's "发布". */
@@ -78,7 +77,7 @@ class DynamicCreateFragmentTest {
     fun aDynamicWithTextAndAPictureIsPostedAndShownInTheFeed() {
         val me = signIn("13912300021", sex = 2)
         server.user(me.id).addProperty("auth_status", 1)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
+        allowPermissions()
         val main = startMain()
         val create = main.openCreate()
 

@@ -1,7 +1,6 @@
 package com.qualavio.samecity.ui.fragment
 
 import com.qualavio.samecity.testsupport.latestToast
-import android.Manifest
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.lwkandroid.imagepicker.data.ImageBean
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Reporting a user from the home page menu (job 21). */
@@ -23,8 +21,7 @@ class InformerFragmentTest {
     fun reportWithoutScreenshotIsRefusedAndWithOneIsPosted() {
         val her = otherUser()
         // The user allows what the app asks for (the main screen asks for the location first).
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        allowPermissions()
         val page = openHomePage(her.id)
         val activity = page.requireActivity()
         page.view(R.id.iv_options).performClick()

@@ -18,7 +18,9 @@ import com.qualavio.samecity.app.util.CacheUtil
 import com.qualavio.samecity.testsupport.TestServer
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
+import com.qualavio.samecity.testsupport.tap
 import com.qualavio.samecity.testsupport.waitUntil
+import com.qualavio.samecity.testsupport.withText
 import com.qualavio.samecity.ui.activity.InvitationCodeActivity
 import com.qualavio.samecity.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
@@ -129,9 +131,9 @@ class InvitationCodeTest {
     @Test
     fun buyingACodeCreatesTheOrderAndTheUnpaidAnswerKeepsTheManOut() {
         val activity = openCodePage("13900000005")
-        activity.shownView().withText("获取邀请码").tap()
+        activity.shownView().withText("获取邀请码")!!.tap()
         waitUntil { activity.shownFragment() is InvitationCodeBuyFragment }
-        activity.shownView().withText("付费加入").tap()
+        activity.shownView().withText("付费加入")!!.tap()
         val payTypes = latestDialog().findViewById<RecyclerView>(R.id.rv_evaluations)
         waitUntil { payTypes.adapter!!.itemCount > 0 }
         latestDialog().findViewById<View>(R.id.btn_confirm).tap()

@@ -18,7 +18,11 @@ import com.qualavio.samecity.data.repository.request.HttpRequestManger
 import com.qualavio.samecity.testsupport.TestServer
 import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.dialogWith
-import com.qualavio.samecity.testsupport.startMain
+import com.qualavio.samecity.testsupport.allowPermissions
+import com.qualavio.samecity.testsupport.appViewModel
+import com.qualavio.samecity.testsupport.openSettings
+import com.qualavio.samecity.testsupport.tap
+import com.qualavio.samecity.testsupport.withText
 import com.qualavio.samecity.testsupport.navigateTo
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
@@ -32,6 +36,7 @@ import com.qualavio.samecity.ui.fragment.login.flow.SignInFlowFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,7 +55,7 @@ class SignInTest {
     /** LoginActivity as the splash starts it: the sign-in screen with the config it loads. */
     private fun startLogin(): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        waitUntil { activity.shownFragment() is SignInFragment && shareViewModel.config.value != null }
+        waitUntil { activity.shownFragment() is SignInFragment && appViewModel.config.value != null }
         return activity
     }
 
@@ -87,6 +92,13 @@ class SignInTest {
         waitUntil { activity.shownFragment() is SignInSelectSexFragment }
         assertEquals(server.userByPhone("13800000001")["id"].asString, CacheUtil.getUser()!!.id)
         assertTrue(CacheUtil.isLogin())
+
+        // The chosen sex is saved and the profile flow follows.
+        activity.shownView().findViewById<View>(R.id.cb_man).tap()
+        activity.shownView().findViewById<View>(R.id.btn_login).tap()
+        latestDialog().findViewById<View>(R.id.btn_confirm).tap()
+        waitUntil { activity.shownFragment() is SignInFlowFragment }
+        assertEquals(1, CacheUtil.getUser()!!.sex)
     }
 
     @Test
@@ -146,7 +158,7 @@ class SignInTest {
 
         // The server made the WeChat user (login_way 3); with no phone, TUIKITHelper opens binding (flag 2).
         waitUntil { activity.shownFragment() is SignInPhoneNumberFragment }
-        activity.shownView().withText("请绑定手机号")
+        assertNotNull(activity.shownView().withText("请绑定手机号"))
         val id = CacheUtil.getUser()!!.id
         assertTrue(server.user(id)["plat"].asString.startsWith("3:"))
         assertFalse(server.user(id).has("mobile"))
@@ -167,11 +179,10 @@ class SignInTest {
         val user = signIn("13800000009")
         server.user(user.id).addProperty("online", 0)
         restartNetworkLayer()
-        val main = startMain()
+        val main = openSettings()
 
         waitUntil { server.user(user.id)["online"].asLong > 0 } // the main screen's heartbeat came with the session
         assertTrue(CacheUtil.isLogin())
-        main.navigateTo(R.id.action_main_to_setting)
         main.shownView().clickOnText("退出登录")
         dialogWith("确定退出登录吗").findViewById<View>(R.id.btn_confirm).performClick()
         waitUntil { main.isFinishing }
@@ -179,33 +190,20 @@ class SignInTest {
         assertEquals(10001, runBlocking { HttpRequestManger.instance.interval() }.code)
     }
 
-    @Test
-    fun theChosenSexIsSaved() {
-        signIn("13800000005", sex = 0, profileDone = false)
-        val activity = startLogin()
-        activity.navigateTo(R.id.action_login_to_select_sex)
-        activity.shownView().findViewById<View>(R.id.cb_man).tap()
-        activity.shownView().findViewById<View>(R.id.btn_login).tap()
-        latestDialog().findViewById<View>(R.id.btn_confirm).tap()
-
-        waitUntil { activity.shownFragment() is SignInFlowFragment }
-        assertEquals(1, CacheUtil.getUser()!!.sex)
-    }
-
     /** The profile flow: avatar, nickname, occupation, birthday, then one choice on each of steps 2 to 4. */
     private fun LoginActivity.fillInTheFlow(nickname: String) {
-        grantPickerPermissions()
-        navigateTo(R.id.flow_fragment)
+        allowPermissions()
+        navigateTo(R.id.flow_fragment) // the phone login test takes the way here, by choosing a sex
         val flow = shownView()
         (flow.all<RoundImageView>().single().parent as View).tap()
         pickPictures(picture("avatar.jpg"))
         flow.findViewById<EditText>(R.id.edit_nickname).type(nickname)
-        flow.withText("职业").tap()
+        flow.withText("职业")!!.tap()
         val works = latestDialog().findViewById<RecyclerView>(R.id.rv_right)
         waitFrames { works.childCount > 0 }
         works.getChildAt(0).tap()
         latestDialog().findViewById<View>(R.id.btn_cancel).tap()
-        flow.withText("生日").tap()
+        flow.withText("生日")!!.tap()
         latestDialog().findViewById<View>(R.id.btn_cancel).tap()
         for (choice in listOf(0, R.id.cb_check1, R.id.cb_check4, R.id.cb_check7)) {
             if (choice != 0) flow.findViewById<View>(choice).tap()
@@ -238,18 +236,22 @@ class SignInTest {
         assertEquals(1, server.userByPhone("13800000007")["is_reg_perfect"].asInt)
     }
 
+    /** The phone number screen's help icon. */
+    private fun LoginActivity.openHelp() {
+        agreeAndLogin()
+        shownView().findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.item_problem).actionView!!.findViewById<View>(R.id.re_help).tap()
+        waitUntil { shownFragment() is SignInHelpFragment }
+    }
+
     @Test
     fun helpListsTheServersEntriesAndOpensOne() {
         val activity = startLogin()
-        activity.agreeAndLogin()
-        activity.shownView().findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.item_problem)
-            .actionView!!.findViewById<View>(R.id.re_help).tap()
-        waitUntil { activity.shownFragment() is SignInHelpFragment }
+        activity.openHelp()
         val list = activity.shownView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFrames { list.all<TextView>().any { it.text.isNotEmpty() } }
         assertEquals(listOf("收不到验证码怎么办？", "如何完成真人认证？", "如何注销账号？"),
             list.all<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() })
-        list.withText("收不到验证码怎么办？").tap()
+        list.withText("收不到验证码怎么办？")!!.tap()
 
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
@@ -258,11 +260,10 @@ class SignInTest {
 
     @Test
     fun feedbackPostsTheTextAndThePictures() {
-        grantPickerPermissions()
+        allowPermissions()
         val activity = startLogin()
-        activity.agreeAndLogin()
-        activity.navigateTo(R.id.action_phone_number_to_help)
-        activity.shownView().withText("意见反馈").tap()
+        activity.openHelp()
+        activity.shownView().withText("意见反馈")!!.tap()
         waitUntil { activity.shownFragment() is SignInFeedbackFragment }
         val page = activity.shownView()
         val pictures = page.findViewById<RecyclerView>(R.id.recyclerview_picture_list)
@@ -271,7 +272,7 @@ class SignInTest {
         activity.pickPictures(picture("one.jpg"), picture("two.jpg"))
         (page.withText("请描述你遇到的问题") as EditText).type("收不到验证码")
         page.findViewById<EditText>(R.id.et_input_phone).type("13800000008")
-        page.withText("提交").tap()
+        page.withText("提交")!!.tap()
 
         waitUntil { server.table("feedback").any { it["content"].asString == "收不到验证码" } }
         val sent = server.table("feedback").single { it["content"].asString == "收不到验证码" }

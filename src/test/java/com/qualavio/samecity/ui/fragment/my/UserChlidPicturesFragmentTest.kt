@@ -1,6 +1,5 @@
 package com.qualavio.samecity.ui.fragment.my
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -12,7 +11,6 @@ import com.qualavio.samecity.testsupport.TestServer
 import com.qualavio.samecity.testsupport.actAs
 import com.qualavio.samecity.testsupport.shown
 import com.qualavio.samecity.testsupport.latestDialog
-import com.qualavio.samecity.testsupport.forgetUnansweredPermissionRequests
 import com.qualavio.samecity.testsupport.userPause
 import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.clickOnText
@@ -22,6 +20,7 @@ import com.qualavio.samecity.testsupport.waitUntil
 import com.qualavio.samecity.testsupport.uploadAlbumPhoto
 import com.qualavio.samecity.testsupport.startMeTab
 import com.qualavio.samecity.testsupport.pull
+import com.qualavio.samecity.testsupport.allowPermissions
 import com.qualavio.samecity.ui.fragment.PicturePreviewItemOneselfFragment
 import com.qualavio.samecity.ui.fragment.PicturesPreviewFragment
 import com.zhihu.matisse.MatissePickActivity
@@ -30,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import kotlin.random.Random
@@ -46,9 +44,7 @@ class UserChlidPicturesFragmentTest {
     fun anImageUploadLandsInTheAlbumAfterLuban() {
         val me = signIn("13914000021", sex = 2)
         // the user allows location (asked by the home tab), phone state, camera and storage
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        forgetUnansweredPermissionRequests()
+        allowPermissions()
         val (activity, tab) = startMeTab()
         val pictures = tab.fragments[1] as UserChlidPicturesFragment
         tab.requireView().clickOnText("相册")

@@ -20,10 +20,10 @@ import com.qualavio.samecity.testsupport.clickBound
 import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.dialogWith
 import com.qualavio.samecity.testsupport.latestToast
-import com.qualavio.samecity.testsupport.navigateTo
+import com.qualavio.samecity.testsupport.shown
 import com.qualavio.samecity.testsupport.shownFragment
 import com.qualavio.samecity.testsupport.signIn
-import com.qualavio.samecity.testsupport.startMain
+import com.qualavio.samecity.testsupport.startMeTab
 import com.qualavio.samecity.testsupport.waitUntil
 import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.ui.activity.WebViewActivity
@@ -47,11 +47,17 @@ class WalletTest {
     @After
     fun unpaid() = PayStandIn.setPaidForTests(false)
 
+    /** The Me tab's 我的钱包 entry tapped by the signed-in user. */
+    private fun openWallet(): MainActivity {
+        val (main, me) = startMeTab()
+        me.requireView().clickOnText("我的钱包")
+        main.shown<WalletFragment>()
+        return main
+    }
+
     private fun openWallet(phone: String, sex: Int = 1): Pair<UserModel, MainActivity> {
         val user = signIn(phone, sex)
-        val main = startMain()
-        main.navigateTo(R.id.action_my_to_my_wallet)
-        return user to main
+        return user to openWallet()
     }
 
     private inline fun <reified F : Fragment> Fragment.page(): F =
@@ -67,8 +73,7 @@ class WalletTest {
             addProperty("uid", user.id); addProperty("title", "赠送礼物"); addProperty("desc", "送给小美1个玫瑰")
             addProperty("coin", "-10"); addProperty("to", ""); addProperty("t", System.currentTimeMillis() / 1000)
         })
-        val main = startMain()
-        main.navigateTo(R.id.action_my_to_my_wallet)
+        val main = openWallet()
 
         val diamonds = (main.shownFragment() as WalletFragment).page<WalletDiamondFragment>()
         waitUntil { diamonds.requireView().allTexts().containsAll(listOf("120", "送给小美1个玫瑰", "-10")) }
