@@ -1,5 +1,5 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk), a host that is not rebuilt here: with no
-// IM server, no message or read receipt comes in from other users.
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk), a host that is not rebuilt here: messages
+// from other users come in through V2TIMMessageManager.receiveMessage; no read receipt comes in.
 package com.tencent.imsdk.v2;
 
 import java.util.List;

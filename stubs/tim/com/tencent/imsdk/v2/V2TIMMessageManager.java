@@ -1,6 +1,7 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk), a host that is not rebuilt here. Messages
 // sent are kept in memory, per signed-in user and per conversation (the other user's id), for the
-// chat and conversation views to show back; with no IM server nothing is delivered to others.
+// chat and conversation views to show back. There is no IM server: receiveMessage is its part (a
+// test calls it as the other user), handing a message to the signed-in user.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -17,6 +18,26 @@ public class V2TIMMessageManager {
 
     public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
         msgListeners.add(listener);
+    }
+
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        msgListeners.remove(listener);
+    }
+
+    /**
+     * The IM server's part, which no app code calls: a message from sender arrives for the
+     * signed-in user. It is kept in the conversation with sender and handed to the listeners.
+     */
+    public void receiveMessage(String sender, V2TIMMessage message) {
+        message.msgID = String.valueOf(++lastMsgID);
+        message.sender = sender;
+        message.userID = sender;
+        message.timestamp = System.currentTimeMillis() / 1000;
+        ownConversations().computeIfAbsent(sender, key -> new ArrayList<>()).add(message);
+        notifyChanged();
+        for (V2TIMAdvancedMsgListener listener : new ArrayList<>(msgListeners)) {
+            V2TIMManager.post(() -> listener.onRecvNewMessage(message));
+        }
     }
 
     public V2TIMMessage createTextMessage(String text) {
@@ -46,6 +67,13 @@ public class V2TIMMessageManager {
             V2TIMManager.post(() -> callback.onSuccess(message));
         }
         return message.msgID;
+    }
+
+    /** No read state is kept here: marking a conversation read is accepted. */
+    public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
+        if (callback != null) {
+            V2TIMManager.post(callback::onSuccess);
+        }
     }
 
     public void deleteMessageFromLocalStorage(V2TIMMessage message, V2TIMCallback callback) {

@@ -1,5 +1,6 @@
 package com.qualavio.samecity.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -13,15 +14,22 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.blankj.utilcode.util.ColorUtils
+import com.google.gson.Gson
 import com.qualavio.samecity.R
 import com.qualavio.samecity.app.base.BaseFragment
 import com.qualavio.samecity.app.ext.init
 import com.qualavio.samecity.app.ext.initMain
 import com.qualavio.samecity.app.util.CacheUtil
+import com.qualavio.samecity.data.model.bean.VoiceCallRoomModel
 import com.qualavio.samecity.databinding.FragmentMainBinding
+import com.qualavio.samecity.ui.activity.VoiceCallActivity
 import com.qualavio.samecity.ui.adapter.HomeVipDialogBannerAdapter
+import com.qualavio.samecity.ui.fragment.chat.CustomMessage
 import com.qualavio.samecity.viewmodel.request.RequestAppUserViewModel
 import com.qualavio.samecity.viewmodel.state.MainViewModel
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.zhpan.bannerview.BannerViewPager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -44,7 +52,33 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     /** 会员推广弹窗已看过 */
     var flagVipDialogShowed = false
 
+    /** IM 新消息：收到语音邀请时以被叫打开通话页面，处理过的消息删除 */
+    private val newMessageListener = object : V2TIMAdvancedMsgListener() {
+        override fun onRecvNewMessage(msg: V2TIMMessage) {
+            if (msg.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) return
+            val data = Gson().fromJson(String(msg.customElem.data), CustomMessage::class.java)
+            if (data.type != "CoiceCall" || data.text != "发起语音邀请") return
+            shareViewModel.voiceCall.value = VoiceCallRoomModel().apply {
+                opposit_id = msg.sender
+                channel_id = data.channel_id
+                isCall = false
+            }
+            startActivity(Intent(mActivity, VoiceCallActivity::class.java))
+            V2TIMManager.getMessageManager().markC2CMessageAsRead(msg.userID, MainFragmentNewMessageCallback(msg))
+        }
+    }
+
     override fun layoutId(): Int = R.layout.fragment_main
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(newMessageListener)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(newMessageListener)
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.mainViewpager.initMain(this)

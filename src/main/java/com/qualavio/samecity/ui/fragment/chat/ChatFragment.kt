@@ -47,6 +47,7 @@ import com.qualavio.samecity.app.ext.showConfirmDialog
 import com.qualavio.samecity.data.model.bean.EventChatModel
 import com.qualavio.samecity.data.model.bean.GiftInfoModel
 import com.qualavio.samecity.data.model.bean.VoiceCallRoomModel
+import com.qualavio.samecity.data.model.bean.event.VoiceCallEventModel
 import com.qualavio.samecity.data.model.enums.CheckAuthType
 import com.qualavio.samecity.databinding.ChatFragmentBinding
 import com.qualavio.samecity.ui.activity.VoiceCallActivity
@@ -219,7 +220,8 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
         requireView().findViewById<ChatLayout>(R.id.chat_layout).inputLayout.setOnOrtherActionClickLisenter(object : InputLayoutUI.OnOrtherActionClickLisenter {
                 override fun onItemClick(position: Int) {
                     if (position == InputLayoutUI.OnOrtherActionClickLisenter.VOICE_CALL) {
-                        openVoiceCall()
+                        // As the call bubble does: camera and microphone are asked before openVoiceCall
+                        eventViewModel.openVoicecallFragmentEvent.postValue(VoiceCallEventModel("发起连麦"))
                     } else {
                         // Voice call skips this check; every other extra action must first pass
                         // unlockAuthority, and only LOCATION does anything after unlocking.

@@ -96,9 +96,10 @@ class VoicCallFragment : BaseFragment<VoiceCallViewModel, FragmentVoiceCallBindi
 
         })
 
-        // The engine is created only if both permissions are already granted. Otherwise
-        // permissions are requested and mRtcEngine stays null, so later calls through mRtcEngine!!
-        // such as joinChannel and leaveChannel would throw.
+        // The engine is created only if both permissions are already granted; the chat asks the
+        // caller for the microphone before this screen opens. Otherwise permissions are requested
+        // and mRtcEngine stays null, so later calls through mRtcEngine!! such as joinChannel and
+        // leaveChannel would throw.
         if (checkSelfPermission(
                 Manifest.permission.RECORD_AUDIO,
                 PERMISSION_REQ_ID_RECORD_AUDIO

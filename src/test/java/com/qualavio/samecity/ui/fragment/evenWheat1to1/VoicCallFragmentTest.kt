@@ -1,20 +1,28 @@
 package com.qualavio.samecity.ui.fragment.evenWheat1to1
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.google.gson.Gson
 import com.qualavio.samecity.R
+import com.qualavio.samecity.data.model.bean.UserModel
 import com.qualavio.samecity.testsupport.TestServer
+import com.qualavio.samecity.testsupport.actAs
 import com.qualavio.samecity.testsupport.click
+import com.qualavio.samecity.testsupport.grantRequestedPermissions
 import com.qualavio.samecity.testsupport.openChat
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.signInWithIm
+import com.qualavio.samecity.testsupport.startMain
 import com.qualavio.samecity.testsupport.startMainWithPermissions
 import com.qualavio.samecity.testsupport.tap
 import com.qualavio.samecity.testsupport.texts
 import com.qualavio.samecity.testsupport.waitUntil
 import com.qualavio.samecity.ui.activity.VoiceCallActivity
 import com.qualavio.samecity.ui.fragment.chat.ChatFragment
+import com.qualavio.samecity.ui.fragment.chat.CustomMessage
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,7 +31,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +87,68 @@ class VoicCallFragmentTest {
         callScreen.destroy()
         assertEquals(4, call.get("status").asInt) // hung up before an answer
         waitUntil { messages.texts("已挂断").isNotEmpty() }
+    }
+
+    @Test
+    fun callerIsAskedForTheMicrophoneBeforeTheCallScreenOpens() {
+        val other = signIn("13913000017", sex = 1)
+        signInWithIm("13913000018", sex = 2)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS) // not the microphone
+        val activity = startMain()
+        val input = activity.openChat(other.id).requireView().findViewById<ChatLayout>(R.id.chat_layout).inputLayout
+        input.click("+")
+        input.texts("语音通话").first().tap() // the input bar's own voice action
+        waitUntil { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.RECORD_AUDIO) == true }
+        assertNull(callStartedBy(activity))
+
+        activity.grantRequestedPermissions()
+        var intent: Intent? = null
+        waitUntil { callStartedBy(activity)?.also { intent = it } != null }
+        val callScreen = Robolectric.buildActivity(VoiceCallActivity::class.java, intent).setup()
+        waitUntil { callScreen.get().findViewById<View>(R.id.btn_answer).visibility == View.GONE } // joined the channel
+        callScreen.destroy()
+    }
+
+    /**
+     * [callerPhone] calls [mePhone] at the server and the IM server hands me, at the main screen, the
+     * invitation her app sends; gives the caller and the call screen that opens.
+     */
+    private fun incomingCall(callerPhone: String, mePhone: String): Pair<UserModel, ActivityController<VoiceCallActivity>> {
+        val me = signIn(mePhone, sex = 1)
+        val invitation = CustomMessage().apply { text = "发起语音邀请"; type = "CoiceCall" }
+        val caller = actAs(callerPhone, sex = 2) { invitation.channel_id = callResult(me.id).data.channel_id }
+        signInWithIm(mePhone, sex = 1)
+        val activity = startMainWithPermissions()
+        V2TIMManager.getMessageManager().receiveMessage(caller.id,
+            V2TIMManager.getMessageManager().createCustomMessage(Gson().toJson(invitation).toByteArray()))
+        var intent: Intent? = null
+        waitUntil { callStartedBy(activity)?.also { intent = it } != null }
+        return caller to Robolectric.buildActivity(VoiceCallActivity::class.java, intent).setup()
+    }
+
+    @Test
+    fun incomingCallOpensAsTheCalleeAndIsAnswered() {
+        val (caller, callScreen) = incomingCall("13913000019", "13913000020")
+        val answer = callScreen.get().findViewById<View>(R.id.btn_answer)
+        assertEquals(View.VISIBLE, answer.visibility)
+        assertTrue(V2TIMManager.getMessageManager().getC2CMessages(caller.id).isEmpty()) // the handled invitation is deleted
+
+        answer.tap()
+        waitUntil { answer.visibility == View.GONE } // joined the channel
+        assertEquals(1, server.table("calls").single { it.get("uid").asString == caller.id }.get("status").asInt)
+        callScreen.destroy()
+    }
+
+    @Test
+    fun incomingCallRefusedTellsTheCaller() {
+        val (caller, callScreen) = incomingCall("13913000024", "13913000025")
+        callScreen.get().findViewById<View>(R.id.btn_break).tap()
+        waitUntil { callScreen.get().isFinishing }
+        callScreen.destroy()
+        assertEquals(2, server.table("calls").single { it.get("uid").asString == caller.id }.get("status").asInt)
+        val sent = V2TIMManager.getMessageManager().getC2CMessages(caller.id).single()
+        assertEquals("已拒接", Gson().fromJson(String(sent.customElem.data), CustomMessage::class.java).text)
     }
 
     @Test
