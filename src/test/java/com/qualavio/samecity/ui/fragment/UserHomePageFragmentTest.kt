@@ -5,11 +5,13 @@ import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.qualavio.samecity.R
 import com.qualavio.samecity.testsupport.*
 import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.ui.fragment.chat.ChatFragment
+import com.qualavio.samecity.ui.fragment.home.UserHomePageUserDataFragment
 import com.qualavio.samecity.ui.fragment.my.UserFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,18 +102,29 @@ class UserHomePageFragmentTest {
         assertEquals(3, rowsTo("unlocks", her).single().get("type").asInt)
     }
 
+    /** The data tab's evaluation sheet: label [label] chosen and submitted. */
+    private fun UserHomePageUserDataFragment.evaluate(label: Int) {
+        view(R.id.btn_evaluation).touch()
+        val sheet = dialog("TA的评价")
+        val labels = sheet.view(R.id.recycle_view) as RecyclerView
+        waitUntil { labels.adapter!!.itemCount > 0 }
+        labels.item(label).performClick()
+        sheet.view(R.id.btn_evaluation).performClick()
+    }
+
+    /** 私聊 tapped on the home page: the unlock sheet. */
+    private fun UserHomePageFragment.unlockSheet(): DialogFragment {
+        (requireView().withText("私聊")!!.parent as View).performClick()
+        return dialog("解锁聊天")
+    }
+
     @Test
     fun evaluationIsSaved() {
         val him = otherUser(sex = 1, viewerSex = 2)
         val page = openHomePage(him.id)
         val tab = page.dataTab()!!
 
-        tab.view(R.id.btn_evaluation).touch()
-        val sheet = tab.dialog("TA的评价")
-        val labels = sheet.view(R.id.recycle_view) as RecyclerView
-        waitUntil { labels.adapter!!.itemCount > 0 }
-        labels.item(0).performClick()
-        sheet.view(R.id.btn_evaluation).performClick()
+        tab.evaluate(label = 0)
 
         waitUntil { rowsTo("evaluations", him).map { it.get("label").asString } == listOf("真人靠谱") }
         val shown = tab.view(R.id.recycler_evaluates) as RecyclerView
@@ -124,12 +137,7 @@ class UserHomePageFragmentTest {
         val page = openHomePage(her.id)
         val tab = page.dataTab()!!
 
-        tab.view(R.id.btn_evaluation).touch()
-        val sheet = tab.dialog("TA的评价")
-        val labels = sheet.view(R.id.recycle_view) as RecyclerView
-        waitUntil { labels.adapter!!.itemCount > 0 }
-        labels.item(1).performClick()
-        sheet.view(R.id.btn_evaluation).performClick()
+        tab.evaluate(label = 1)
 
         waitUntil { latestToast() == "你还没解锁与TA私聊，无法评价" }
         assertTrue(rowsTo("evaluations", her).isEmpty())
@@ -142,8 +150,7 @@ class UserHomePageFragmentTest {
         val page = openHomePage(her.id)
         waitUntil { page.text(R.id.tv_name) == "小红" }
 
-        (page.requireView().withText("私聊")!!.parent as View).performClick()
-        page.dialog("解锁聊天").view(R.id.tv_unlock).performClick()
+        page.unlockSheet().view(R.id.tv_unlock).performClick()
 
         waitUntil { page.requireActivity().shownFragment() is ChatFragment }
         assertEquals(70, me().get("coin").asInt)
@@ -157,8 +164,7 @@ class UserHomePageFragmentTest {
         val page = openHomePage(her.id)
         waitUntil { page.text(R.id.tv_name) == "小红" }
 
-        (page.requireView().withText("私聊")!!.parent as View).performClick()
-        page.dialog("解锁聊天").view(R.id.tv_unlock).performClick()
+        page.unlockSheet().view(R.id.tv_unlock).performClick()
 
         waitUntil { confirmDialogContent() == "余额不足，请前去充值" }
         assertEquals(20, me().get("coin").asInt)
@@ -173,8 +179,7 @@ class UserHomePageFragmentTest {
         val page = openHomePage(her.id)
         waitUntil { page.text(R.id.tv_name) == "小红" }
 
-        (page.requireView().withText("私聊")!!.parent as View).performClick()
-        page.dialog("解锁聊天").requireView().withText("会员免费解锁（今日剩余3次）")!!.performClick()
+        page.unlockSheet().requireView().withText("会员免费解锁（今日剩余3次）")!!.performClick()
 
         waitUntil { page.requireActivity().shownFragment() is ChatFragment }
         assertEquals(0, me().get("coin").asInt)
