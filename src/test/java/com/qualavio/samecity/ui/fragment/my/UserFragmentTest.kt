@@ -55,7 +55,7 @@ class UserFragmentTest {
             HttpRequestManger.instance.createDynamic(0, 0, 0, 0, "周末去看海", null, null, null, null, null, null, null, null, "杭州市", "30.27", "120.15")
         }
         val (activity, _) = startMeTab()
-        // the Me tab's way to the list: action_user_to_user_dynamic_list with my id
+        // the action the Me tab's code names, with my id (no entry of the app leads there)
         activity.navigateTo(R.id.action_user_to_user_dynamic_list, bundleOf("to_user_id" to me.id))
         val list = activity.shown<UserHomePageUserDataDynamicFragment>().requireView()
         waitUntil { list.texts("我的动态").isNotEmpty() && list.texts("周末去看海").isNotEmpty() }

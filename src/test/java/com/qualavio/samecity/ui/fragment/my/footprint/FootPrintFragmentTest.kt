@@ -43,7 +43,7 @@ class FootPrintFragmentTest {
         footprint.requireView().clickOnText("粉丝 1")
         waitUntil { fans.view?.texts("阿强")?.isNotEmpty() == true }
 
-        // the fans list the Me tab's pages open (target_type 粉丝)
+        // the fans list by the action the Me tab's code names (target_type 粉丝; no entry of the app leads there)
         activity.onBackPressed()
         activity.navigateTo(R.id.action_main_to_visitor_list, bundleOf("target_type" to "粉丝"))
         val list = activity.shown<VisitorAndFollowAndFansListFragment>()
