@@ -460,8 +460,7 @@ public final class ApiServer {
                     "invite_url", inviteUrl(me), "share_title", "邀请你加入同城", "share_content", "我的邀请码：" + str(me, "invite_code"),
                     "usable_num", num(me, "invite_see_count"), "charge_speed", str(rules, "charge_speed"),
                     "first_charge_give_invite_num", rules.get("first_charge_give_invite_num").getAsInt(), "first_charge_total",
-                    count("users", u -> str(me, "id").equals(str(u, "invited_by")) && t("orders").stream().anyMatch(x -> str(x, "uid").equals(str(u, "id"))
-                            && "coin".equals(str(x, "kind")) && num(x, "status") == 1))));
+                    count("users", u -> str(me, "id").equals(str(u, "invited_by")) && charged(u))));
             case "invitation_api/app_index": return ok(o("invite_url", inviteUrl(me), "share_title", "邀请你加入同城",
                     "share_content", "我的邀请码：" + str(me, "invite_code")));
             case "invite_api/get_user_count": return ok(o("count", String.valueOf(count("users", u -> num(u, "sex") == 2 && listed(u)))));
@@ -805,10 +804,9 @@ public final class ApiServer {
 
             // --- wallet, gifts, payments
             case "recharge_api/get_recharge_page_data": {
-                boolean charged = t("orders").stream().anyMatch(x -> str(x, "uid").equals(str(me, "id")) && "coin".equals(str(x, "kind")) && num(x, "status") == 1);
                 JsonObject out = o("code", 1, "msg", "ok", "list", seed.getAsJsonArray("recharge"), "pay_list", seed.getAsJsonArray("pay_types"),
                         "coin", num(me, "coin"), "vip_day", vipDays(me), "charge_speed", str(rules, "charge_speed"),
-                        "first_charge_give_invite_num", charged ? 0 : rules.get("first_charge_give_invite_num").getAsInt());
+                        "first_charge_give_invite_num", charged(me) ? 0 : rules.get("first_charge_give_invite_num").getAsInt());
                 return out;
             }
             case "pay_api/pay": return order(me, r.s("pid"), "coin", byId(seed.getAsJsonArray("recharge"), r.s("rid")));
@@ -1387,6 +1385,11 @@ public final class ApiServer {
 
     private List<JsonObject> messages(JsonObject me) {
         return t("messages").stream().filter(m -> str(m, "uid").equals(str(me, "id"))).collect(Collectors.toList());
+    }
+
+    /** Whether the user has a paid coin recharge. */
+    private boolean charged(JsonObject u) {
+        return t("orders").stream().anyMatch(x -> str(x, "uid").equals(str(u, "id")) && "coin".equals(str(x, "kind")) && num(x, "status") == 1);
     }
 
     private int unread(JsonObject me, int type) {

@@ -140,13 +140,7 @@ fun View.withText(text: String): View? = when {
 
 /** The text of the newest toast (ToastUtils may show it in a view of its own). */
 fun latestToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
-    (ShadowToast.getTextOfLatestToast() as String?)?.takeIf { it.isNotEmpty() } ?: toast.view?.let { firstText(it) }
-}
-
-private fun firstText(v: View): String? = when (v) {
-    is TextView -> v.text.toString()
-    is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstText(v.getChildAt(it)) }
-    else -> null
+    (ShadowToast.getTextOfLatestToast() as String?)?.takeIf { it.isNotEmpty() } ?: toast.view?.all<TextView>()?.firstOrNull()?.text?.toString()
 }
 
 /** This view and all views under it, depth first. */

@@ -37,9 +37,12 @@ fun MainActivity.openChat(userId: String): ChatFragment {
     return chat
 }
 
+/** The chat's layout: its message list and input bar. */
+val ChatFragment.chatLayout: ChatLayout get() = requireView().findViewById(R.id.chat_layout)
+
 /** Types [text] into the chat's input bar and taps send. */
 fun ChatFragment.send(text: String) {
-    val input = requireView().findViewById<ChatLayout>(R.id.chat_layout).inputLayout
+    val input = chatLayout.inputLayout
     input.allViews().filterIsInstance<EditText>().first().setText(text)
     input.clickOnText("发送")
 }

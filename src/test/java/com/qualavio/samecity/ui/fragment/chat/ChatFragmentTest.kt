@@ -5,6 +5,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.qualavio.samecity.R
 import com.qualavio.samecity.testsupport.TestServer
+import com.qualavio.samecity.testsupport.chatLayout
 import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.destination
 import com.qualavio.samecity.testsupport.messageTab
@@ -20,7 +21,6 @@ import com.qualavio.samecity.testsupport.waitUntil
 import com.qualavio.samecity.ui.fragment.MainFragment
 import com.qualavio.samecity.ui.fragment.sendLocation.LocationSelectFragment
 import com.qualavio.samecity.ui.fragment.sendLocation.LocationShowFragment
-import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,7 +46,7 @@ class ChatFragmentTest {
         val chat = activity.openChat(other.id)
 
         chat.send("今晚有空吗")
-        val messages = chat.requireView().findViewById<ChatLayout>(R.id.chat_layout).messageLayout
+        val messages = chat.chatLayout.messageLayout
         assertEquals(1, messages.texts("今晚有空吗").size)
 
         activity.onBackPressed()
@@ -67,7 +67,7 @@ class ChatFragmentTest {
         server.user(me.id).addProperty("coin", 80)
         val activity = startMainWithPermissions()
         val chat = activity.openChat(other.id)
-        val input = chat.requireView().findViewById<ChatLayout>(R.id.chat_layout).inputLayout
+        val input = chat.chatLayout.inputLayout
 
         input.clickOnText("+")
         input.clickOnText("位置")
@@ -78,7 +78,7 @@ class ChatFragmentTest {
         select.requireView().findViewById<RelativeLayout>(R.id.re_baocun).tap()
 
         waitUntil { activity.shownFragment() === chat && chat.isResumed }
-        val messages = chat.requireView().findViewById<ChatLayout>(R.id.chat_layout).messageLayout
+        val messages = chat.chatLayout.messageLayout
         waitUntil { messages.findViewById<TextView>(R.id.test_custom_message_location_tv) != null }
         messages.clickOnText("位置") // the bubble's text, as the address holds the place's name
         waitUntil { (activity.shownFragment() as? LocationShowFragment)?.isResumed == true }
@@ -93,7 +93,7 @@ class ChatFragmentTest {
         val me = signInWithIm("13913000006", sex = 1)
         val activity = startMainWithPermissions()
         val chat = activity.openChat(other.id)
-        val input = chat.requireView().findViewById<ChatLayout>(R.id.chat_layout).inputLayout
+        val input = chat.chatLayout.inputLayout
 
         input.clickOnText("+")
         input.clickOnText("位置")

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.qualavio.samecity.R
 import com.qualavio.samecity.data.model.bean.UserModel
 import com.qualavio.samecity.testsupport.TestServer
+import com.qualavio.samecity.testsupport.chatLayout
 import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.actAs
 import com.qualavio.samecity.testsupport.grantRequestedPermissions
@@ -23,7 +24,6 @@ import com.qualavio.samecity.ui.activity.VoiceCallActivity
 import com.qualavio.samecity.ui.fragment.chat.ChatFragment
 import com.qualavio.samecity.ui.fragment.chat.CustomMessage
 import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,11 +41,11 @@ class VoicCallFragmentTest {
 
     private val server = TestServer.server
 
-    /** Taps the voice call action that the chat adds to the input bar's "+" panel. */
-    private fun ChatFragment.tapVoiceCall() {
-        val input = requireView().findViewById<ChatLayout>(R.id.chat_layout).inputLayout
+    /** Taps a voice call action of the input bar's "+" panel: the one the chat adds, or the input bar's own ([inputBarsOwn]). */
+    private fun ChatFragment.tapVoiceCall(inputBarsOwn: Boolean = false) {
+        val input = chatLayout.inputLayout
         input.clickOnText("+")
-        input.texts("语音通话").last().tap()
+        input.texts("语音通话").let { if (inputBarsOwn) it.first() else it.last() }.tap()
     }
 
     /** The call screen [activity] started, if it started one (other started screens are passed over). */
@@ -77,7 +77,7 @@ class VoicCallFragmentTest {
         waitUntil { callStartedBy(activity)?.also { intent = it } != null }
         val call = server.table("calls").single { it.get("uid").asString == me.id }
         assertEquals(0, call.get("status").asInt)
-        val messages = chat.requireView().findViewById<ChatLayout>(R.id.chat_layout).messageLayout
+        val messages = chat.chatLayout.messageLayout
         assertEquals(1, messages.texts("发起语音邀请").size)
 
         val callScreen = Robolectric.buildActivity(VoiceCallActivity::class.java, intent).setup()
@@ -96,9 +96,7 @@ class VoicCallFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS) // not the microphone
         val activity = startMain()
-        val input = activity.openChat(other.id).requireView().findViewById<ChatLayout>(R.id.chat_layout).inputLayout
-        input.clickOnText("+")
-        input.texts("语音通话").first().tap() // the input bar's own voice action
+        activity.openChat(other.id).tapVoiceCall(inputBarsOwn = true)
         waitUntil { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.RECORD_AUDIO) == true }
         assertNull(callStartedBy(activity))
 
