@@ -27,6 +27,8 @@ import com.qualavio.samecity.data.repository.request.HttpRequestManger
 import com.qualavio.samecity.ui.activity.MainActivity
 import com.qualavio.samecity.ui.fragment.MainFragment
 import kotlinx.coroutines.runBlocking
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessageManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -104,6 +106,7 @@ fun newPhone() = "139" + (10_000_000..99_999_999).random()
  */
 fun startMain(): MainActivity {
     forgetUnansweredPermissionRequests()
+    forgetEarlierMessageListeners()
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     waitUntil { activity.shownFragment() is MainFragment && appViewModel.config.value != null }
     return activity
@@ -167,6 +170,13 @@ fun picture(name: String): String {
  */
 fun forgetUnansweredPermissionRequests() =
     Class.forName("com.afollestad.assent.internal.Assent").getDeclaredField("instance").run { isAccessible = true; set(null, null) }
+
+/**
+ * Drops the IM message listeners of earlier tests' screens: the IM stand-in is static and outlives
+ * each test's application, whose activities are never destroyed, so they would answer too.
+ */
+fun forgetEarlierMessageListeners() = (V2TIMMessageManager::class.java.getDeclaredField("msgListeners")
+    .run { isAccessible = true; get(V2TIMManager.getMessageManager()) } as MutableList<*>).clear()
 
 /** The fragment the navigation host shows, once it is resumed. */
 inline fun <reified T : Fragment> FragmentActivity.shown(): T {

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import com.afollestad.assent.Permission
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -19,6 +20,7 @@ import com.qualavio.samecity.R
 import com.qualavio.samecity.app.base.BaseFragment
 import com.qualavio.samecity.app.ext.init
 import com.qualavio.samecity.app.ext.initMain
+import com.qualavio.samecity.app.ext.showMessage
 import com.qualavio.samecity.app.util.CacheUtil
 import com.qualavio.samecity.data.model.bean.VoiceCallRoomModel
 import com.qualavio.samecity.databinding.FragmentMainBinding
@@ -52,18 +54,30 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     /** 会员推广弹窗已看过 */
     var flagVipDialogShowed = false
 
-    /** IM 新消息：收到语音邀请时以被叫打开通话页面，处理过的消息删除 */
+    /**
+     * IM 新消息：收到语音邀请时取得相机与麦克风权限后以被叫打开通话页面，处理过的邀请删除；
+     * 对方挂断或拒接时关闭通话页面（消息留在会话中）
+     */
     private val newMessageListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
             if (msg.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) return
             val data = Gson().fromJson(String(msg.customElem.data), CustomMessage::class.java)
-            if (data.type != "CoiceCall" || data.text != "发起语音邀请") return
-            shareViewModel.voiceCall.value = VoiceCallRoomModel().apply {
-                opposit_id = msg.sender
-                channel_id = data.channel_id
-                isCall = false
+            if (data.type != "CoiceCall") return
+            if (data.text == "已挂断" || data.text == "已拒接") {
+                mActivity.sendBroadcast(Intent("action_voice_call_hangup_close_call"))
+                return
             }
-            startActivity(Intent(mActivity, VoiceCallActivity::class.java))
+            if (data.text != "发起语音邀请") return
+            askPermissionsEx(listOf(Permission.CAMERA, Permission.RECORD_AUDIO), {
+                shareViewModel.voiceCall.value = VoiceCallRoomModel().apply {
+                    opposit_id = msg.sender
+                    channel_id = data.channel_id
+                    isCall = false
+                }
+                startActivity(Intent(mActivity, VoiceCallActivity::class.java))
+            }, {
+                showMessage("权限被拒绝，无法视频/语音聊天", "权限提示")
+            })
             V2TIMManager.getMessageManager().markC2CMessageAsRead(msg.userID, MainFragmentNewMessageCallback(msg))
         }
     }

@@ -97,9 +97,9 @@ class VoicCallFragment : BaseFragment<VoiceCallViewModel, FragmentVoiceCallBindi
         })
 
         // The engine is created only if both permissions are already granted; the chat asks the
-        // caller for the microphone before this screen opens. Otherwise permissions are requested
-        // and mRtcEngine stays null, so later calls through mRtcEngine!! such as joinChannel and
-        // leaveChannel would throw.
+        // caller, and MainFragment the callee, for the microphone before this screen opens.
+        // Otherwise permissions are requested and mRtcEngine stays null, so later calls through
+        // mRtcEngine!! such as joinChannel and leaveChannel would throw.
         if (checkSelfPermission(
                 Manifest.permission.RECORD_AUDIO,
                 PERMISSION_REQ_ID_RECORD_AUDIO
@@ -117,8 +117,14 @@ class VoicCallFragment : BaseFragment<VoiceCallViewModel, FragmentVoiceCallBindi
             joinChannel()
             startCountDown()
         }
-        // Registered on the activity, and unregistered in onDestroy to balance it.
-        mActivity.registerReceiver(broadCastReceiver, IntentFilter("action_voice_call_hangup_close_call"))
+        // Registered on the activity, and unregistered in onDestroy to balance it; only the app's
+        // own broadcasts reach it (MainFragment sends it when the other side ends the call).
+        ContextCompat.registerReceiver(
+            mActivity,
+            broadCastReceiver,
+            IntentFilter("action_voice_call_hangup_close_call"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
     }
 
     val count = 15L

@@ -108,18 +108,32 @@ class VoicCallFragmentTest {
         callScreen.destroy()
     }
 
+    /** The IM server hands me the voice-call message [text] that [callerId]'s app sends. */
+    private fun receiveCallMessage(callerId: String, text: String, channelId: String = "") {
+        val message = CustomMessage().apply { this.text = text; type = "CoiceCall"; channel_id = channelId }
+        V2TIMManager.getMessageManager().receiveMessage(callerId,
+            V2TIMManager.getMessageManager().createCustomMessage(Gson().toJson(message).toByteArray()))
+    }
+
     /**
      * [callerPhone] calls [mePhone] at the server and the IM server hands me, at the main screen, the
-     * invitation her app sends; gives the caller and the call screen that opens.
+     * invitation her app sends; gives the caller and the call screen that opens. Without
+     * [microphone] allowed, the app asks for it before the screen opens and I allow it.
      */
-    private fun incomingCall(callerPhone: String, mePhone: String): Pair<UserModel, ActivityController<VoiceCallActivity>> {
+    private fun incomingCall(callerPhone: String, mePhone: String, microphone: Boolean = true): Pair<UserModel, ActivityController<VoiceCallActivity>> {
         val me = signIn(mePhone, sex = 1)
-        val invitation = CustomMessage().apply { text = "发起语音邀请"; type = "CoiceCall" }
-        val caller = actAs(callerPhone, sex = 2) { invitation.channel_id = callResult(me.id).data.channel_id }
+        var channelId = ""
+        val caller = actAs(callerPhone, sex = 2) { channelId = callResult(me.id).data.channel_id }
         signInWithIm(mePhone, sex = 1)
-        val activity = startMainWithPermissions()
-        V2TIMManager.getMessageManager().receiveMessage(caller.id,
-            V2TIMManager.getMessageManager().createCustomMessage(Gson().toJson(invitation).toByteArray()))
+        if (!microphone) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS)
+        val activity = if (microphone) startMainWithPermissions() else startMain()
+        receiveCallMessage(caller.id, "发起语音邀请", channelId)
+        if (!microphone) {
+            waitUntil { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.RECORD_AUDIO) == true }
+            assertNull(callStartedBy(activity))
+            activity.grantRequestedPermissions()
+        }
         var intent: Intent? = null
         waitUntil { callStartedBy(activity)?.also { intent = it } != null }
         return caller to Robolectric.buildActivity(VoiceCallActivity::class.java, intent).setup()
@@ -136,6 +150,25 @@ class VoicCallFragmentTest {
         waitUntil { answer.visibility == View.GONE } // joined the channel
         assertEquals(1, server.table("calls").single { it.get("uid").asString == caller.id }.get("status").asInt)
         callScreen.destroy()
+    }
+
+    @Test
+    fun calleeWithoutTheMicrophoneIsAskedFirstThenAnswers() {
+        val (caller, callScreen) = incomingCall("13913000026", "13913000027", microphone = false)
+        val answer = callScreen.get().findViewById<View>(R.id.btn_answer)
+        answer.tap()
+        waitUntil { answer.visibility == View.GONE } // joined the channel
+        assertEquals(1, server.table("calls").single { it.get("uid").asString == caller.id }.get("status").asInt)
+        callScreen.destroy()
+    }
+
+    @Test
+    fun incomingCallScreenClosesWhenTheCallerHangsUp() {
+        val (caller, callScreen) = incomingCall("13913000028", "13913000029")
+        receiveCallMessage(caller.id, "已挂断")
+        waitUntil { callScreen.get().isFinishing }
+        callScreen.destroy()
+        assertEquals(1, V2TIMManager.getMessageManager().getC2CMessages(caller.id).size) // kept in the conversation
     }
 
     @Test
