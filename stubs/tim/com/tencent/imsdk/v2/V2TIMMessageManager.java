@@ -29,15 +29,20 @@ public class V2TIMMessageManager {
      * signed-in user. It is kept in the conversation with sender and handed to the listeners.
      */
     public void receiveMessage(String sender, V2TIMMessage message) {
-        message.msgID = String.valueOf(++lastMsgID);
-        message.sender = sender;
-        message.userID = sender;
-        message.timestamp = System.currentTimeMillis() / 1000;
-        ownConversations().computeIfAbsent(sender, key -> new ArrayList<>()).add(message);
-        notifyChanged();
+        keep(message, sender, sender);
         for (V2TIMAdvancedMsgListener listener : new ArrayList<>(msgListeners)) {
             V2TIMManager.post(() -> listener.onRecvNewMessage(message));
         }
+    }
+
+    /** Stamps message as sent by sender in the conversation with userID and keeps it there. */
+    private void keep(V2TIMMessage message, String sender, String userID) {
+        message.msgID = String.valueOf(++lastMsgID);
+        message.sender = sender;
+        message.userID = userID;
+        message.timestamp = System.currentTimeMillis() / 1000;
+        ownConversations().computeIfAbsent(userID, key -> new ArrayList<>()).add(message);
+        notifyChanged();
     }
 
     public V2TIMMessage createTextMessage(String text) {
@@ -57,12 +62,7 @@ public class V2TIMMessageManager {
             }
             return null;
         }
-        message.msgID = String.valueOf(++lastMsgID);
-        message.sender = self;
-        message.userID = userID;
-        message.timestamp = System.currentTimeMillis() / 1000;
-        ownConversations().computeIfAbsent(userID, key -> new ArrayList<>()).add(message);
-        notifyChanged();
+        keep(message, self, userID);
         if (callback != null) {
             V2TIMManager.post(() -> callback.onSuccess(message));
         }

@@ -140,22 +140,12 @@ class VoicCallFragmentTest {
     }
 
     @Test
-    fun incomingCallOpensAsTheCalleeAndIsAnswered() {
-        val (caller, callScreen) = incomingCall("13913000019", "13913000020")
+    fun calleeIsAskedForTheMicrophoneThenTheCallOpensAndIsAnswered() {
+        val (caller, callScreen) = incomingCall("13913000019", "13913000020", microphone = false)
         val answer = callScreen.get().findViewById<View>(R.id.btn_answer)
         assertEquals(View.VISIBLE, answer.visibility)
         assertTrue(V2TIMManager.getMessageManager().getC2CMessages(caller.id).isEmpty()) // the handled invitation is deleted
 
-        answer.tap()
-        waitUntil { answer.visibility == View.GONE } // joined the channel
-        assertEquals(1, server.table("calls").single { it.get("uid").asString == caller.id }.get("status").asInt)
-        callScreen.destroy()
-    }
-
-    @Test
-    fun calleeWithoutTheMicrophoneIsAskedFirstThenAnswers() {
-        val (caller, callScreen) = incomingCall("13913000026", "13913000027", microphone = false)
-        val answer = callScreen.get().findViewById<View>(R.id.btn_answer)
         answer.tap()
         waitUntil { answer.visibility == View.GONE } // joined the channel
         assertEquals(1, server.table("calls").single { it.get("uid").asString == caller.id }.get("status").asInt)
