@@ -241,6 +241,12 @@ public class CuckooVoiceSetActivity extends BaseActivity implements BaseQuickAda
                     ToastUtils.showLong(jsonRequestBase.getMsg());
                 }
             }
+
+            @Override
+            public void onError(Call call, Response response, Exception e) {
+                super.onError(call, response, e);
+                hideLoadingDialog();
+            }
         });
     }
 }
