@@ -361,6 +361,11 @@ public class VideoAuthActivity extends BaseActivity implements ITXVodPlayListene
                         @Override
                         public void complete(String key, ResponseInfo info, JSONObject response) {
                             LogUtils.d(TAG, info);
+                            if (info == null || !info.isOK()) {
+                                hideLoadingDialog();
+                                showToastMsg("视频封面上传失败");
+                                return;
+                            }
                             // Public URL = domain + "/" + key. The video upload starts only after
                             // this one completes.
                             videoThumbUrl = ossInfoResult.getDomain() + "/" + key;
@@ -381,6 +386,11 @@ public class VideoAuthActivity extends BaseActivity implements ITXVodPlayListene
                         @Override
                         public void complete(String key, ResponseInfo info, JSONObject response) {
                             LogUtils.d(TAG, info);
+                            if (info == null || !info.isOK()) {
+                                hideLoadingDialog();
+                                showToastMsg("视频上传失败");
+                                return;
+                            }
                             // Both URLs are ready here, so submission runs only after the cover
                             // and the video.
                             String fileUrl = ossInfoResult.getDomain() + "/" + key;
