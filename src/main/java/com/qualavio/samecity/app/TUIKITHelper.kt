@@ -105,10 +105,9 @@ class TUIKITHelper {
 
                 // retry until the remaining attempts are used up
                 if (loginCount > 0) {
-                    // The retry passes no navigation lambdas, so a login that succeeds on retry
-                    // runs the empty defaults instead of the caller's jumpToSelectSex or
-                    // jumpToBindingMobile.
-                    loginTUI(mActivity, mustBindingMobile, uid, sign, isRegPerfect, isBindingMobile)
+                    // The retry passes the caller's navigation lambdas, so a login that succeeds on
+                    // retry runs the caller's jumpToSelectSex or jumpToBindingMobile.
+                    loginTUI(mActivity, mustBindingMobile, uid, sign, isRegPerfect, isBindingMobile, jumpToSelectSex, jumpToBindingMobile)
                     // Decremented after the new attempt is started; with 3 left, up to four login
                     // calls run in total before the toast.
                     loginCount--
