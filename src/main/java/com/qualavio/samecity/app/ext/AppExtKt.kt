@@ -630,15 +630,19 @@ fun Fragment.showPopwindow(
         }
         btn_creat_time.setOnClickListener {
             creatTimeAction.invoke()
+            popupWindow.dismiss()
         }
         btn_activity_time.setOnClickListener {
             activityTimeAction.invoke()
+            popupWindow.dismiss()
         }
         btn_distance.setOnClickListener {
             distanceAction.invoke()
+            popupWindow.dismiss()
         }
         bg_click_close.setOnClickListener {
             dismissAction.invoke()
+            popupWindow.dismiss()
         }
     } else {
         // Holds the raw entries from cz_city (for example "省-市") so they can be told apart from
