@@ -86,17 +86,18 @@ public class CustomizeGsonResponseBodyConverter<T> implements Converter<Response
         // list is unwrapped into an array only when it is the only field left after removing code
         // and msg. With other fields present, it falls through to the whole-object case.
         if (jsonObject.has("list") && jsonObject.keySet().size() == 1) {
-            if (jsonObject.get("list").getAsJsonArray() != null) {
+            if (!jsonObject.get("list").isJsonNull()) {
                 jsonObjectNew.add("data", jsonObject.get("list").getAsJsonArray());
             } else {
                 jsonObjectNew.add("data", new JsonArray());
             }
         } else if (jsonObject.has("pay") && jsonObject.keySet().size() == 1) {
-            if (jsonObject.get("pay").getAsJsonObject() != null) {
+            if (!jsonObject.get("pay").isJsonNull()) {
                 JsonObject pay = jsonObject.get("pay").getAsJsonObject();
                 // An object pay_info is re-sent as a JSON string, while a primitive pay_info
                 // passes through as is. In the object case, type and is_wap must exist on pay.
-                if (pay.has("pay_info") && !pay.get("pay_info").isJsonPrimitive()) {
+                if (pay.has("pay_info") && !pay.get("pay_info").isJsonPrimitive()
+                        && !pay.get("pay_info").isJsonNull()) {
                     JsonObject payInfo = pay.get("pay_info").getAsJsonObject();
                     JsonObject obj = new JsonObject();
                     obj.add("type", pay.get("type").getAsJsonPrimitive());
