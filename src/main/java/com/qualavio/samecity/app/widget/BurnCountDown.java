@@ -207,7 +207,7 @@ public class BurnCountDown extends View {
         String text = String.valueOf(mTime);
         Rect rect = new Rect();
         String max="10";
-        mTimePaint.getTextBounds(max, 0, text.length(), rect);
+        mTimePaint.getTextBounds(max, 0, Math.min(text.length(), max.length()), rect);
         int x = mRadius - rect.width();
         Paint.FontMetricsInt fontMetrics = mTimePaint.getFontMetricsInt();
         // This offset moves the baseline so the text is vertically centred on half the height.
