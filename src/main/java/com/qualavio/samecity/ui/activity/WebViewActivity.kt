@@ -112,7 +112,7 @@ class WebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBinding>(), I
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
         settings.setSupportMultipleWindows(true)
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         webView!!.webViewClient = CuckooWebViewClient(this, findViewById(R.id.toolbar))
