@@ -101,6 +101,7 @@ class DynamicNewestAdapter  internal constructor(
         // but the view was hidden above.
         mBannerViewPager.create(item.image_list)
         // The cover image is loaded only for posts that have a video.
+        holder.setGone(R.id.dynamic_cover, item.video_url.isEmpty())
         if(item.video_url.isNotEmpty()){
             CustomBindAdapter.imageUrl( holder.getView(R.id.dynamic_cover), item.cover_url)
         }
