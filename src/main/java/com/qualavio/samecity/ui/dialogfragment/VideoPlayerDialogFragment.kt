@@ -101,6 +101,7 @@ class VideoPlayerDialogFragment(
     }
 
     override fun onDestroy() {
+        stopPlay(true)
         super.onDestroy()
 
     }
