@@ -351,9 +351,9 @@ class DynamicFragment : BaseFragment<DynamicViewModel, FragmentListBinding>() {
                         // A RESULT_OK with no Intent is ignored, because Matisse needs the Intent
                         // to read the paths.
                         data ?: return
-                        // Picked paths are appended to the existing list. The list is not cleared
-                        // anywhere here, so paths from earlier picks are still included in later
-                        // uploads.
+                        // The list is cleared first, so only the paths from this pick are
+                        // uploaded.
+                        loachostCelectedPictures.clear()
                         Matisse.obtainPathResult(data).forEach { loachostCelectedPictures.add(it) }
                         // OSS upload info is requested only when at least one path is held. The
                         // upload itself starts in the getUploadOssInfoResult observer.
