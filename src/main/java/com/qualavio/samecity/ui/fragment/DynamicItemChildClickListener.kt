@@ -34,15 +34,14 @@ internal class DynamicItemChildClickListener(
         when (p2.id) {
             R.id.li_item,
             R.id.item_land_vlog_img -> {
-                val map = HashMap<String,Any>()
-                // This uses the fragment's target, not the tapped row, so it throws if no row has
-                // set target yet.
-                map["dynamic_id"] = dynamicFragment.target?.id!!
-                dynamicFragment.eventobjec("dynamiclist_item_click",map)
                 val data = dynamicFragment.adapter.data
                 val recyclerView: SwipeRecyclerView =
                     dynamicFragment.requireView().findViewById(R.id.recyclerView)
                 val model: DynamicDataModel = data[p3 - recyclerView.headerCount]
+                val map = HashMap<String,Any>()
+                // This uses the tapped row's id.
+                map["dynamic_id"] = model.id
+                dynamicFragment.eventobjec("dynamiclist_item_click",map)
                 // Type 1 opens the plain detail screen and any other type opens the activity
                 // detail screen. Both receive the model under "zone".
                 if (model.type==1){
@@ -134,7 +133,7 @@ internal class DynamicItemChildClickListener(
                     (dynamicFragment.adapter.getViewByPosition(
                         p3,
                         R.id.view_like
-                    ) as TextView).apply {
+                    ) as? TextView)?.apply {
                         // The row's view is updated directly, with no adapter notify. A count of
                         // zero leaves the label blank.
                         setCompoundDrawablesRelativeWithIntrinsicBounds(
