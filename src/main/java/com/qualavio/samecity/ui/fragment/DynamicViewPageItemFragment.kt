@@ -117,8 +117,7 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
             }
         )
 
-        // Load-more passes the current sex filter, while pull-to-refresh below passes null, so a
-        // refresh clears the filter for that request.
+        // Load-more passes the current sex filter, and pull-to-refresh below passes it as well.
         init.initFooter(SwipeRecyclerView.LoadMoreListener {
             requestDynamicViewModel.getDynamiclist(false, type, time, sex, null, null)
         })
@@ -129,7 +128,7 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
         }
 
         requireView().swipeRefresh.init {
-            requestDynamicViewModel.getDynamiclist(true, type, time, null, null, null)
+            requestDynamicViewModel.getDynamiclist(true, type, time, sex, null, null)
         }
 
         // Positions from the adapter include the header, so headerCount is subtracted to index
@@ -369,6 +368,16 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
                     requireView().recyclerView.smoothScrollToPosition(0)
             } else {
                 ToastUtils.showShort("没有相关动态")
+                if (it.isRefresh) {
+                    if (time == 1) {
+                        adapternewest.data.clear()
+                        adapternewest.notifyDataSetChanged()
+                    } else {
+                        adapter.data.clear()
+                        adapter.notifyDataSetChanged()
+                    }
+                    loadsir.showSuccess()
+                }
                 requireView().swipeRefresh.isRefreshing = false
                 requireView().recyclerView.loadMoreFinish(true, false)
             }
