@@ -206,9 +206,13 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
         uploadManager.put(File(avatarFilePath!!).absolutePath,
             key, ossInfo.token, UpCompletionHandler { key, info, res ->
                 dismissLoading()
-                // Once the upload finishes, the stored avatar becomes domain/key, so commit()
-                // sends the remote URL rather than the local path. The callback does not look at
-                // info, so it commits whatever the upload outcome.
+                // Once the upload succeeds, the stored avatar becomes domain/key, so commit()
+                // sends the remote URL rather than the local path. If the upload does not
+                // succeed, nothing is committed.
+                if (info?.isOK != true) {
+                    showToast("头像上传失败")
+                    return@UpCompletionHandler
+                }
                 mViewModel.avatar.set(ossInfo.domain + "/" + key)
                 commit()
             }, null)
@@ -247,8 +251,8 @@ class EditUserInfoFragment : BaseFragment<EditUserInfoViewModel, FragmentEditUse
                 hope_label = mViewModel.hope_label.get().replace("/", "-"),
                 image_label = mViewModel.image_label.get().replace("/", "-"),
                 wx_number = mViewModel.wx_number.get(),
-                height = mViewModel.height.get().replace("KG", "").replace("kg", ""),
-                weight = mViewModel.weight.get().replace("CM", "").replace("cm", ""),
+                height = mViewModel.height.get().replace("CM", "").replace("cm", ""),
+                weight = mViewModel.weight.get().replace("KG", "").replace("kg", ""),
                 introduce = mViewModel.introduce.get(),
                 sex = if (CacheUtil.isFirst()) shareViewModel.userinfo.value?.sex!! else mViewModel.sex.get(),
                 choose_relation = mViewModel.choose_relation.get(),

@@ -30,6 +30,8 @@ class EditUserInfoFragmentTest {
     fun editingTheProfileSavesTheFieldsAndAWomanMustGiveHerWeChat() {
         val me = signIn("13914000011", sex = 2)
         server.user(me.id).addProperty("user_nickname", "小美")
+        server.user(me.id).addProperty("height", "165") // shown as 165cm and 48kg, saved as numbers
+        server.user(me.id).addProperty("weight", "48")
         CacheUtil.setFirst(false) // as the sign-in screens mark a complete profile
         val (activity, tab) = startMeTab()
         waitUntil { tab.requireView().texts("小美").isNotEmpty() }
@@ -60,6 +62,8 @@ class EditUserInfoFragmentTest {
         server.user(me.id).apply {
             assertEquals("小美美", get("user_nickname").asString)
             assertEquals("温柔", get("image_label").asString)
+            assertEquals("165", get("height").asString)
+            assertEquals("48", get("weight").asString)
         }
         waitUntil { latestDialog().texts("资料已提交成功").isNotEmpty() }
         latestDialog().clickOnText("确定")
