@@ -183,6 +183,9 @@ class InformerFragment : BaseFragment<InformerViewModel, FragmentInformerBinding
             // -1 means no reason row has been selected.
             if (adapter.check_paytype == -1) {
                 showToast("没有选择举报原因！")
+                if (selectPictures.size < 4) {
+                    selectPictures.add(create)
+                }
             } else {
                 val type = adapter.data.get(adapter.check_paytype).id
                 if (selectPictures.size == 0) {

@@ -30,13 +30,18 @@ class InformerFragmentTest {
         val form = activity.shownFragment() as InformerFragment
         val reasons = form.view(R.id.recyclerview_reason) as RecyclerView
         waitUntil { runCatching { reasons.item(1).withText("诈骗骗钱")!! }.isSuccess }
+        form.view(R.id.commit_button).performClick()
+        assertEquals("没有选择举报原因！", latestToast())
+        val pictures = form.view(R.id.recyclerview_picture_list) as RecyclerView
+        pictures.item(0).performClick() // the add tile is still there
+        waitUntil { shadowOf(activity).nextStartedActivityForResult != null }
         reasons.item(1).performClick()
 
         form.view(R.id.commit_button).performClick()
         assertEquals("请提供相关截图", latestToast())
         assertTrue(rowsTo("reports", her).isEmpty())
 
-        (form.view(R.id.recyclerview_picture_list) as RecyclerView).item(0).performClick()
+        pictures.item(0).performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         activity.answerPicker(Intent().putParcelableArrayListExtra("ImageBeans", arrayListOf(ImageBean(picture("report.jpg")))))
         form.view(R.id.commit_button).performClick()
