@@ -285,7 +285,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
         //网页用户协议
         fun userAgreement() {
             MobclickAgent.onEvent(context,"login_web_xy_click")
-            val user_agreement_url = shareViewModel.config.value!!.app_h5.user_agreement_url
+            val user_agreement_url = shareViewModel.config.value?.app_h5?.user_agreement_url ?: return
             val intent = Intent(mActivity, WebViewActivity::class.java)
             intent.putExtra("title", "用户协议")
             intent.putExtra("url", user_agreement_url)
