@@ -3,6 +3,7 @@ package com.qualavio.samecity.ui.fragment;
 import android.os.Handler;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Lifecycle;
 
 import com.qualavio.samecity.app.util.CacheUtil;
 import com.qualavio.samecity.viewmodel.request.RequestAppUserViewModel;
@@ -24,7 +25,7 @@ public final class MainFragmentObserverRunnable implements Runnable {
 
     // Heartbeat: pings the server while a user is cached and reschedules itself
     public void run() {
-        if (CacheUtil.INSTANCE.getUser() != null) {
+        if (CacheUtil.INSTANCE.getUser() != null && this.observer.fragment.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
             try {
                 ((RequestAppUserViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.observer.fragment, Reflection.getOrCreateKotlinClass(RequestAppUserViewModel.class), new MainFragmentSpecialStoreProvider((Function0)(new MainFragmentSpecialFragmentProvider(this.observer.fragment))), (Function0)null).getValue()).interval((Function1)(new Function1() {
                     public Object invoke(Object it) {
