@@ -15,8 +15,15 @@ suspend inline fun MainFragment.downloadUpdate(saveName: String, li_downloadinng
     DownLoadManager.downLoad("update", shareViewModel.config.value!!.android_download_url, downLoadApkPath, saveName, false,
         object : OnDownLoadListener {
             override fun onDownLoadError(key: String, throwable: Throwable) {
-
-
+                throwable.printStackTrace()
+                try {
+                    mActivity.runOnUiThread {
+                        li_downloadinng.visibility=View.GONE
+                        btn_confirm.text="下载失败，请重试"
+                    }
+                }catch (e:Exception){
+                    e.printStackTrace()
+                }
             }
 
             override fun onDownLoadPause(key: String) {
