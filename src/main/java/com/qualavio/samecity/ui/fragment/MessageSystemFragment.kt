@@ -41,6 +41,7 @@ class MessageSystemFragment : BaseFragment<MessageViewModel, FragmentMessageBind
         loadsir = loadServiceInit(swipeRefresh) {
             //点击重试时触发的操作
             loadsir.showLoading()
+            requestChartViewModel.getSystemMessageList()
         }
 
         requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).init(
