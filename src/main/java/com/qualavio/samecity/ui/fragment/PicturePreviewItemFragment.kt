@@ -515,6 +515,9 @@ class PicturePreviewItemFragment(private val burnImgModel: BurnImgModel) :
                 }
             )
             mViewModel.hasBurn.value = true
+            if (burnImgModel.burn_after_reading == 1) {
+                burnImgModel.if_burn = 1
+            }
             update(1, burnImgModel.burn_after_reading)
             eventViewModel.imgBurnEvent.postValue(ImgBurnEventModel(burnImgModel.id!!))
 
@@ -524,6 +527,11 @@ class PicturePreviewItemFragment(private val burnImgModel: BurnImgModel) :
         }
 
 
+    }
+
+    override fun onDestroyView() {
+        subscribe?.dispose()
+        super.onDestroyView()
     }
 
     override fun layoutId(): Int = R.layout.fragment_pictures_preview_item
