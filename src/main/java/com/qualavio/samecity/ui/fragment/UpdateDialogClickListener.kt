@@ -18,11 +18,15 @@ class UpdateDialogClickListener constructor(
     private val mainFragment: MainFragment,
     private val saveName: String
 ) : View.OnClickListener {
+    private var downloading = false
+
     override fun onClick(v: View?) {
         if (mainFragment.shareViewModel.config.value!!.android_download_url.endsWith("apk")) {
             if (btnConfirm.text.contains("安装")) {
                 mainFragment.installAPK(mainFragment.downLoadApkPath, saveName)
             } else {
+                if (downloading) return
+                downloading = true
                 if (mainFragment.shareViewModel.config.value!!.is_force_upgrade) {
                 }
                 liDownloadinng.visibility = View.VISIBLE
@@ -36,6 +40,7 @@ class UpdateDialogClickListener constructor(
 
                             override fun onDownloadSuccess(path: String?) {
                                 mActivity.runOnUiThread {
+                                    downloading = false
                                     btnConfirm.text = "立即安装"
                                     liDownloadinng.visibility = View.GONE
                                     tvProgressNum.text = ""
@@ -54,6 +59,7 @@ class UpdateDialogClickListener constructor(
                             override fun onDownloadFailed(e: Exception?) {
                                 mActivity.runOnUiThread {
                                     Toast.makeText(mActivity, "下载失败", Toast.LENGTH_SHORT).show()
+                                    downloading = false
                                     btnConfirm.text = "重试"
                                     liDownloadinng.visibility = View.GONE
                                 }
