@@ -258,12 +258,19 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>() {
 
 
 
-        // Only one slot is filled, chosen by the list size. With 2 images only dynamicImg2 gets
-        // index 1, and dynamicImg1 keeps whatever value it had. Sizes of 0 or above 3 set nothing.
+        // Every slot up to the list size is filled. With 2 images dynamicImg1 gets index 0 and
+        // dynamicImg2 gets index 1. Sizes of 0 or above 3 set nothing.
         when (responseBean.dynamic_imgs.size) {
             1 -> mViewModel.dynamicImg1.value = responseBean.dynamic_imgs[0].img
-            2 -> mViewModel.dynamicImg2.value = responseBean.dynamic_imgs[1].img
-            3-> mViewModel.dynamicImg3.value = responseBean.dynamic_imgs[2].img
+            2 -> {
+                mViewModel.dynamicImg1.value = responseBean.dynamic_imgs[0].img
+                mViewModel.dynamicImg2.value = responseBean.dynamic_imgs[1].img
+            }
+            3-> {
+                mViewModel.dynamicImg1.value = responseBean.dynamic_imgs[0].img
+                mViewModel.dynamicImg2.value = responseBean.dynamic_imgs[1].img
+                mViewModel.dynamicImg3.value = responseBean.dynamic_imgs[2].img
+            }
             else -> {
             }
         }
