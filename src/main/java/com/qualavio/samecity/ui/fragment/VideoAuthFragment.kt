@@ -120,7 +120,7 @@ class VideoAuthFragment : BaseFragment<VideoAuthViewModel, FragmentVideoAuthBind
 
         // 延时一秒后切换摄像头
         Handler().postDelayed({
-            val jcameraview = requireView().findViewById<JCameraView>(R.id.jcameraview)
+            val jcameraview = view?.findViewById<JCameraView>(R.id.jcameraview) ?: return@postDelayed
             jcameraview.findViewById<ImageView>(R.id.image_switch).performClick()
         }, 1000)
     }
@@ -162,6 +162,11 @@ class VideoAuthFragment : BaseFragment<VideoAuthViewModel, FragmentVideoAuthBind
             uploadManager.put(file, key, it.token,
                 object : UpCompletionHandler {
                     override fun complete(key2: String?, info: ResponseInfo?, response: JSONObject?) {
+                        if (info?.isOK != true) {
+                            dismissLoading()
+                            showToast("上传失败")
+                            return
+                        }
                         // The public URL is the domain from the token response joined with the key
                         // the upload reports back.
                         val video_cover_img = it.domain + '/' + key2
@@ -171,6 +176,11 @@ class VideoAuthFragment : BaseFragment<VideoAuthViewModel, FragmentVideoAuthBind
                         uploadManager.put(File(videoPath), key, it.token,
                             object : UpCompletionHandler {
                                 override fun complete(key2: String?, info: ResponseInfo?, response: JSONObject?) {
+                                    if (info?.isOK != true) {
+                                        dismissLoading()
+                                        showToast("上传失败")
+                                        return
+                                    }
                                     // From here on, this local videoPath is the remote URL and
                                     // shadows the property holding the local file path.
                                     val videoPath = it.domain + '/' + key2
