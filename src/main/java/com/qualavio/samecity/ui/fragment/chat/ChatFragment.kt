@@ -75,6 +75,7 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
     var mIsBlack = 0
     var is_open_lianmai = 0
     private var svgaParser: SVGAParser? = null
+    private var msgListener: V2TIMAdvancedMsgListener? = null
     val broadCastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             when (intent?.action) {
@@ -120,9 +121,9 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
             IntentFilter("action_send_im_message"),
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
-        // This listener is added on every initView(savedInstanceState) call and nothing in this
-        // class removes it, so each created instance stays subscribed to incoming messages.
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
+        // This listener is added on every initView(savedInstanceState) call and removed in
+        // onDestroyView, so only the current view stays subscribed to incoming messages.
+        val listener = object : V2TIMAdvancedMsgListener() {
             override fun onRecvNewMessage(msg: V2TIMMessage) {
                 if (msg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                     var customData:CustomMessage? = null
@@ -176,7 +177,9 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
             override fun onRecvC2CReadReceipt(receiptList: List<V2TIMMessageReceipt>) {
                 C2CChatManagerKit.getInstance().onReadReport(receiptList)
             }
-        })
+        }
+        msgListener = listener
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(listener)
     }
 
     private fun initView() {
@@ -365,8 +368,8 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
     }
 
     private fun showOptions() {
-        // The popup is built once and reused, so the block label is set on that first build only
-        // and does not follow later changes to mIsBlack.
+        // The popup is built once and reused; the block label is refreshed from mIsBlack each
+        // time it is shown.
         if (mCreatePopuWindow == null) {
             val inflater = mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val view = inflater.inflate(R.layout.pop_chat_top_right, null, false)
@@ -416,6 +419,7 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
         if (mCreatePopuWindow!!.isShowing) {
             mCreatePopuWindow!!.dismiss()
         } else {
+            mCreatePopuWindow!!.contentView.findViewById<TextView>(R.id.btn_black).text = if (mIsBlack == 1) "取消拉黑" else "拉黑"
             val titleHeight = mTitleBar!!.height
             // Shifting up by half the title height puts the menu over the lower half of the title
             // bar, not below it.
@@ -425,7 +429,7 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
 
     fun showDialog() {
         // Unblocking calls the server with no confirmation; blocking first asks for confirmation
-        // and calls no server at all, only the IM blacklist.
+        // and then makes the same server call before updating the IM blacklist.
         if (mIsBlack == 1) {
             requestUserHomePageViewModel.blackUser(targetUserId,{
                 showToast("操作成功")
@@ -439,14 +443,7 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
                 }
             })
         } else {
-            showConfirmDialog(true, "你们将无法再看到对方和对方的动态", "确定吗？", "确认", {
-                mIsBlack = if (mIsBlack == 1) 0 else 1
-                if (mIsBlack == 1) {
-                    addBlack()
-                } else {
-                    deleteBlack()
-                }
-            })
+            showConfirmDialog(true, "你们将无法再看到对方和对方的动态", "确定吗？", "确认", BlockUserAction(this))
         }
     }
 
@@ -536,6 +533,12 @@ class ChatFragment : BaseFragment<UserHomePageViewModel, ChatFragmentBinding>() 
         customMessage.type = "23"
         val data = MessageInfoUtil.buildCustomMessage(gson.toJson(customMessage))
         requireView().findViewById<ChatLayout>(R.id.chat_layout).sendMessage(data, false)
+    }
+
+    override fun onDestroyView() {
+        msgListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
+        msgListener = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

@@ -8,6 +8,8 @@ import com.qualavio.samecity.testsupport.TestServer
 import com.qualavio.samecity.testsupport.chatLayout
 import com.qualavio.samecity.testsupport.clickOnText
 import com.qualavio.samecity.testsupport.destination
+import com.qualavio.samecity.testsupport.latestDialog
+import com.qualavio.samecity.testsupport.latestToast
 import com.qualavio.samecity.testsupport.messageTab
 import com.qualavio.samecity.testsupport.openChat
 import com.qualavio.samecity.testsupport.send
@@ -27,6 +29,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChatFragmentTest {
@@ -85,6 +89,24 @@ class ChatFragmentTest {
         val show = activity.shownFragment()!!.requireView()
         assertEquals("浙江省杭州市西湖区", show.findViewById<TextView>(R.id.tv_address).text.toString())
         assertTrue(show.findViewById<View>(R.id.mapView).texts("标记 位置").isNotEmpty())
+    }
+
+    @Test
+    fun blockingFromTheChatMenuIsRecordedAtTheServer() {
+        val other = signIn("13913000007", sex = 1)
+        val me = signInWithIm("13913000008", sex = 2)
+        val activity = startMainWithPermissions()
+        val chat = activity.openChat(other.id)
+        val blockItem = {
+            chat.chatLayout.titleBar.clickOnText("···")
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<TextView>(R.id.btn_black)
+        }
+
+        blockItem().tap()
+        latestDialog().clickOnText("确认")
+        waitUntil { latestToast() == "操作成功" }
+        assertTrue(server.table("blacklist").any { it.get("uid").asString == me.id && it.get("to").asString == other.id })
+        assertEquals("取消拉黑", blockItem().text.toString())
     }
 
     @Test
