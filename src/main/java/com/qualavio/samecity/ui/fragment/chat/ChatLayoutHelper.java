@@ -146,7 +146,7 @@ public class ChatLayoutHelper {
                     data.setType("23");
                 }
             }
-            if (null == data) {
+            if (null == data || null == data.getType()) {
                 Log.e(TAG, "No Custom Data: " + new String(customElem.getData()));
             } else if (data.getType().equals("CoiceMap")) {
                 CustomLocationTIMUIController.onDraw(viewGroup, data, nav);
