@@ -1,5 +1,6 @@
 package com.qualavio.samecity.ui.fragment.chat;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,9 +33,9 @@ public class CustomGiftTIMUIController {
             textView.setText("礼物");
             return;
         } else {
-            // Both ids must parse as integers, or this throws; if the current user is the
-            // recipient, it shows "received", otherwise "sent".
-            if (Integer.parseInt(userId) !=  Integer.parseInt(data.getTo_user_id())) {
+            // The ids are compared as strings; if the current user is the recipient, it shows
+            // "received", otherwise "sent".
+            if (!TextUtils.equals(userId, data.getTo_user_id())) {
                 textView.setText("送出一个" + data.getText());
             }else {
                 textView.setText("收到一个" + data.getText());
