@@ -151,11 +151,9 @@ class AcMessageMyFragment : BaseFragment<BaseViewModel, FragmentListNoToolbarBin
                                         putSerializable("target", item)
                                     }
                                 )
-                            }
-                            // Checked independently of the burn check above, so an unburned image
-                            // can push the preview screen twice when this flag is 1. A null config
-                            // throws here and the catch below swallows it.
-                            if (shareViewModel.config.value!!.is_android_grounding == 1) {
+                            } else if (shareViewModel.config.value!!.is_android_grounding == 1) {
+                                // Checked only when the image is already burned. A null config
+                                // throws in this check and the catch below swallows it.
                                 nav().navigateAction(
                                     R.id.action_ac_message_to_preview_picture,
                                     Bundle().apply {
@@ -184,15 +182,15 @@ class AcMessageMyFragment : BaseFragment<BaseViewModel, FragmentListNoToolbarBin
         })
 
         eventViewModel.imgBurnEvent.observe(viewLifecycleOwner, Observer {
-            // Matches the burn event to the list by id; if the item is gone from the adapter, the
-            // non-null assertion below throws after the server call has already been made.
+            // Matches the burn event to the list by id; if the item is gone from the adapter, no
+            // local item is updated after the server call has been made.
             var result: MyVisitApplyModel? = adapter.data.find { next ->
                 next.id.equals(it.id)
             }
             // The server call is made before the local flag is set, and the UI does not wait for
             // its result.
             requestDynamicViewModel.burnAfterReadingEnroll(it.id)
-            result!!.apply {
+            result?.apply {
                 sq_img_burn = 1
                 adapter.notifyDataSetChanged()
             }
