@@ -98,8 +98,8 @@ class VoicCallFragment : BaseFragment<VoiceCallViewModel, FragmentVoiceCallBindi
 
         // The engine is created only if both permissions are already granted; the chat asks the
         // caller, and MainFragment the callee, for the microphone before this screen opens.
-        // Otherwise permissions are requested and mRtcEngine stays null, so later calls through
-        // mRtcEngine!! such as joinChannel and leaveChannel would throw.
+        // Otherwise permissions are requested and mRtcEngine stays null, so later calls such as
+        // joinChannel and leaveChannel do nothing.
         if (checkSelfPermission(
                 Manifest.permission.RECORD_AUDIO,
                 PERMISSION_REQ_ID_RECORD_AUDIO
@@ -190,7 +190,7 @@ class VoicCallFragment : BaseFragment<VoiceCallViewModel, FragmentVoiceCallBindi
         }
         // Joins with an empty token and empty optional info, using the logged-in user's id as the
         // uid. toInt() throws if the id is not a valid integer.
-        mRtcEngine!!.joinChannel(
+        mRtcEngine?.joinChannel(
             "",
             channel_id,
             "",
@@ -200,7 +200,7 @@ class VoicCallFragment : BaseFragment<VoiceCallViewModel, FragmentVoiceCallBindi
 
     internal fun leaveChannel() {
         SoundPoolManager.getInstance().stop("call_avchat")
-        mRtcEngine!!.leaveChannel()
+        mRtcEngine?.leaveChannel()
     }
 
     internal fun onRemoteUserVoiceMuted(uid: Int, muted: Boolean) {
@@ -432,7 +432,7 @@ class VoicCallFragment : BaseFragment<VoiceCallViewModel, FragmentVoiceCallBindi
         // stop the call timer so it no longer ticks after the fragment is gone
         myhandler?.removeCallbacksAndMessages(null)
         // Runs leaveChannel before RtcEngine.destroy(). If the engine was never created,
-        // mRtcEngine!! throws here.
+        // leaveChannel does nothing to it.
         leaveChannel()
         RtcEngine.destroy()
         mRtcEngine = null;
