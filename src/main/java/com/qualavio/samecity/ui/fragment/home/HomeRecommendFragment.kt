@@ -107,9 +107,9 @@ class HomeRecommendFragment : BaseFragment<HomeViewModel, FragmentRecommmendBind
 
 //初始化 私聊所需参数
                         val mpa = EventChatModel(targetUser.id, targetUser.user_nickname, targetUser.avatar)
-                        // Same-sex users cannot start a private chat; this assumes userinfo is
-                        // already loaded when a chat icon is tapped, otherwise it throws.
-                        if (shareViewModel.userinfo.value!!.sex == targetUser.sex) {
+                        // Same-sex users cannot start a private chat; if userinfo is not loaded
+                        // yet when a chat icon is tapped, the chat is opened.
+                        if (shareViewModel.userinfo.value?.sex == targetUser.sex) {
                             showToast("同性无法私聊")
                         } else {
                             eventViewModel.homeNearbyChatEvent.postValue(mpa)
