@@ -48,9 +48,9 @@ internal class PhotoAlbumUnlockTouchListener(private val homeFragment: UserHomeP
                                             homeFragment.showToast("解锁成功")
                                             // Hides the pay overlay, marks the album as shown and
                                             // posts the user id so other observers can refresh.
-                                            // The !! on view fails if the callback arrives after
-                                            // the fragment's view is destroyed.
-                                            homeFragment.view!!.findViewById<LinearLayout>(R.id.li_must_pay).visibility = View.GONE
+                                            // The overlay step is skipped if the callback arrives
+                                            // after the fragment's view is destroyed.
+                                            homeFragment.view?.findViewById<LinearLayout>(R.id.li_must_pay)?.visibility = View.GONE
                                             homeFragment.targetUserInfo.if_photo_show = 1
                                             homeFragment.eventViewModel.unluckPhotoEvent.postValue(homeFragment.targetUserInfo.id)
                                         }, {
@@ -84,7 +84,7 @@ internal class PhotoAlbumUnlockTouchListener(private val homeFragment: UserHomeP
                                     // Same success steps as the warning path. Both copies must
                                     // change together.
                                     homeFragment.showToast("解锁成功")
-                                    homeFragment.view!!.findViewById<LinearLayout>(R.id.li_must_pay).visibility = View.GONE
+                                    homeFragment.view?.findViewById<LinearLayout>(R.id.li_must_pay)?.visibility = View.GONE
                                     homeFragment.targetUserInfo.if_photo_show = 1
                                     homeFragment.eventViewModel.unluckPhotoEvent.postValue(homeFragment.targetUserInfo.id)
                                 }, {
