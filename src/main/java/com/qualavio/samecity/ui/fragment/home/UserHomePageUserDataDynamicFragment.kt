@@ -205,7 +205,7 @@ class UserHomePageUserDataDynamicFragment : BaseFragment<DynamicViewModel, Fragm
                                 dataBean.like_count =
                                     if (dataBean.is_like == 1) dataBean.like_count - 1 else dataBean.like_count + 1
                                 dataBean.is_like = if (dataBean.is_like == 1) 0 else 1
-                                (adapter.getViewByPosition(position, R.id.like_count) as TextView).run {
+                                (adapter.getViewByPosition(position, R.id.like_count) as? TextView)?.run {
                                     setCompoundDrawablesRelativeWithIntrinsicBounds(
                                         if (dataBean.is_like == 1)
                                             R.drawable.ico_dianzan_1
