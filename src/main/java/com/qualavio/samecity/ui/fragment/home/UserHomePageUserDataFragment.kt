@@ -236,9 +236,8 @@ class UserHomePageUserDataFragment :
         })
 
         eventViewModel.imgRedpackageEvent.observe(viewLifecycleOwner, Observer {
-            // This searches only the displayed grid data, so a matching picture past the first 8
-            // is not flagged here.
-            userPicturesAdapter.data.firstOrNull { it2 ->
+            // This searches allPictures, so a matching picture past the first 8 is flagged too.
+            allPictures.firstOrNull { it2 ->
                 it2.id == it.id
             }?.let { picture ->
                 picture.if_unlock = 1
