@@ -45,7 +45,9 @@ class LoadingGirlsFragment:BaseFragment<LoadingGirlsViewModel, FragmentLoadingGi
         }
 
         fun detail(){
-            godetial(nowTargetUserInfo.id)
+            if (::nowTargetUserInfo.isInitialized) {
+                godetial(nowTargetUserInfo.id)
+            }
         }
 
         fun delete(int: Int){
@@ -129,7 +131,7 @@ class LoadingGirlsFragment:BaseFragment<LoadingGirlsViewModel, FragmentLoadingGi
                         mAdapter?.notifyDataSetChanged()
                     }
                     // nowTargetUserInfo is only set here, so detail() before the first onShow
-                    // throws for the uninitialized lateinit.
+                    // does nothing.
                     nowTargetUserInfo = mCardDataItems[index]
 
                     mViewModel.nike_name.setValue(nowTargetUserInfo.user_nickname)
