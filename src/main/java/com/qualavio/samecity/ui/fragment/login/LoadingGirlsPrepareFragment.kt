@@ -87,10 +87,10 @@ class LoadingGirlsPrepareFragment : BaseFragment<VideoAuthViewModel, FragmentLoa
 
             // The icon spins from 1200 ms to 3000 ms, about 1.8 s in all.
             Handler().postDelayed({
-                requireView().findViewById<ImageView>(R.id.m_imgSnow).startAnimation(anim)
+                (view ?: return@postDelayed).findViewById<ImageView>(R.id.m_imgSnow).startAnimation(anim)
             },1200)
             Handler().postDelayed({
-                requireView().findViewById<ImageView>(R.id.m_imgSnow).clearAnimation()
+                (view ?: return@postDelayed).findViewById<ImageView>(R.id.m_imgSnow).clearAnimation()
                 // With GPS still off, the page stays here until a later resume finds it on.
                 if(isOpenGPS)
                 gotoGirls()
