@@ -194,22 +194,21 @@ class SignInFeedbackFragment : BaseFragment<InformerViewModel, FragmentFeedbackB
                 }
                 //显示进度框
                 showLoading("提交中...")
-                // The placeholder is dropped before uploading so only real paths go to withLs;
-                // with no images it is put back so the grid still shows the add tile.
-                selectPictures.remove(create)
-                if (selectPictures.size == 0) {
-                    selectPictures.add(create)
+                // The placeholder is left out of a copy so only real paths go to withLs;
+                // the grid's own list keeps the add tile.
+                val uploadPictures = ArrayList(selectPictures).apply { remove(create) }
+                if (uploadPictures.size == 0) {
                     commit()
                 } else {
                     smallPathlist.clear()
                     // Each path comes back through stringBack and is collected in smallPathlist;
                     // the list is cleared first so a second submit does not mix in old results.
-                    withLs(selectPictures, object : StringBackInterface {
+                    withLs(uploadPictures, object : StringBackInterface {
                         override fun stringBack(str: String) {
                             smallPathlist.add(str)
                             // Fires commit once per path count; if withLs never reports one of the
                             // paths, commit never runs and the loading dialog stays up.
-                            if (smallPathlist.size == selectPictures.size) {
+                            if (smallPathlist.size == uploadPictures.size) {
                                 commit()
                             }
                         }
