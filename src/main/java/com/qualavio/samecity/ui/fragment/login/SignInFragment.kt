@@ -141,9 +141,9 @@ class SignInFragment : BaseFragment<LoginViewModel, FragmentSignInBinding>() {
             parseState(resultState,
                 {
 
-                    val config = shareViewModel.config.value!!
+                    val config = shareViewModel.config.value
 
-                    if (config.is_android_grounding == 1) {
+                    if (config?.is_android_grounding == 1) {
                         it.is_invite_reg_perfect = 1
                     }
 
@@ -332,7 +332,7 @@ class SignInFragment : BaseFragment<LoginViewModel, FragmentSignInBinding>() {
         }
 
         fun userAgreement() {
-            var config = shareViewModel.config.value!!
+            var config = shareViewModel.config.value ?: return
             val userAgreementUrl = config.app_h5.user_agreement_url
             val intent = Intent(mActivity, WebViewActivity::class.java)
             intent.putExtra("title", "用户协议")
@@ -341,7 +341,7 @@ class SignInFragment : BaseFragment<LoginViewModel, FragmentSignInBinding>() {
         }
 
         fun privacyPolicy() {
-            var config = shareViewModel.config.value!!
+            var config = shareViewModel.config.value ?: return
             val privateClaseUrl = config.app_h5.private_clause_url
             val intent = Intent(mActivity, WebViewActivity::class.java)
             intent.putExtra("title", "隐私政策")
