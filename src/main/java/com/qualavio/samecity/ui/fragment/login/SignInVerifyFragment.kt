@@ -145,7 +145,7 @@ class SignInVerifyFragment :
         })
         requestLoginViewModel.loginResult.observe(viewLifecycleOwner, Observer {
             parseState(it, {
-                if (shareViewModel.config.value!!.is_android_grounding==1){
+                if (shareViewModel.config.value?.is_android_grounding==1){
                     // When the config reports the grounding flag as 1, the returned user is marked
                     // with invite registration perfect set to 1 before it is cached.
                     it.is_invite_reg_perfect = 1
@@ -167,7 +167,7 @@ class SignInVerifyFragment :
                 }
                 // The TUI login gets the config's binding requirement together with the user's own
                 // profile and binding state. Only its success callback moves on to sex selection.
-                TUIKITHelper.instance.loginTUI(mActivity,shareViewModel.config.value!!.is_binding_mobile==1,it.id,it.user_sign,it.is_reg_perfect,it.is_binding_mobile,{
+                TUIKITHelper.instance.loginTUI(mActivity,shareViewModel.config.value?.is_binding_mobile==1,it.id,it.user_sign,it.is_reg_perfect,it.is_binding_mobile,{
                     dismissLoading()
                     nav().navigateAction(R.id.action_sign_in_verify_to_select_sex)
                 },{
