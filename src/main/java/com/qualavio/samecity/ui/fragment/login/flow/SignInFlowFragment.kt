@@ -542,8 +542,12 @@ private var avatarFilePath :String?=null
             File(avatarFilePath!!).absolutePath,
             key,
             ossInfo.token,
-            UpCompletionHandler { uploadedKey, _, _ ->
+            UpCompletionHandler { uploadedKey, info, _ ->
                 dismissLoading()
+                if (info == null || !info.isOK) {
+                    showToast("头像上传失败")
+                    return@UpCompletionHandler
+                }
                 mViewModel.avatar.set(ossInfo.domain + "/" + uploadedKey)
                 commit()
             }, null
