@@ -137,6 +137,7 @@ class UserChlidPicturesFragment : BaseFragment<UserViewModel, FragmentMyChlidPic
         if (ss.endsWith(".mp4") || ss.endsWith(".MP4")
             || ss.endsWith(".wmv") || ss.endsWith(".WMV")
             || ss.endsWith(".3gpp") || ss.endsWith(".MPEG")
+            || ss.endsWith(".mpeg", true) || ss.endsWith(".3gp", true) || ss.endsWith(".mov", true)
         ) {
           checkedImgOrVideo = 1
         } else {
@@ -479,6 +480,10 @@ class UserChlidPicturesFragment : BaseFragment<UserViewModel, FragmentMyChlidPic
 
 
   fun goSelectPhoto() {
+    if (allPictures.size >= maxPicturesCount) {
+      showToast("相册已满")
+      return
+    }
     // The picker opens only after all three permissions are granted. If any is denied, a message
     // is shown instead.
     askPermissionsEx(
@@ -614,7 +619,7 @@ class UserChlidPicturesFragment : BaseFragment<UserViewModel, FragmentMyChlidPic
     }
 
     fun photoOpen() {
-      if (shareViewModel.userinfo.value == null ||
+      if (shareViewModel.userinfo.value != null &&
           shareViewModel.userinfo.value!!.sex != 1
       ) {
         checkAuthVip()
