@@ -277,6 +277,11 @@ class VisitApplyPicturePreviewFragment :
         }
     }
 
+    override fun onDestroyView() {
+        subscribe?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         MobclickAgent.onPageEnd(javaClass.name)
