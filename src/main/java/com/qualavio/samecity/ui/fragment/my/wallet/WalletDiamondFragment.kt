@@ -11,6 +11,7 @@ import com.qualavio.samecity.app.ext.init
 import com.qualavio.samecity.app.ext.loadServiceInit
 import com.qualavio.samecity.app.ext.setNbOnItemChildClickListener
 import com.qualavio.samecity.app.ext.showEmpotyError
+import com.qualavio.samecity.app.ext.showError
 import com.qualavio.samecity.app.ext.showLoading
 import com.qualavio.samecity.app.ext.eventobjec
 import com.qualavio.samecity.data.model.bean.respoonse.GetConsumeModel
@@ -112,8 +113,9 @@ class WalletDiamondFragment : BaseFragment<MyWalletViewModel, FragmentWalletDiam
                 }
 
             }, {
-                // On failure only a toast appears; the loading page stays up.
+                // On failure a toast appears and the error page replaces the loading page.
                 showToast(it.errorMsg)
+                loadsir.showError(it.errorMsg)
             })
         }
         // A recharge elsewhere triggers a new consume log request so balance and records refresh.
