@@ -161,14 +161,14 @@ class LocationSelectFragment : BaseFragment<LocationSelectViewModel, FragmentLoc
 
         aMap!!.setOnCameraChangeListener(object : AMap.OnCameraChangeListener{
             override fun onCameraChangeFinish(p0: CameraPosition?) {
+                // The centre is saved as the point for the next geocode and POI search.
+                searchLatlonPoint = LatLonPoint(p0!!.target.latitude, p0!!.target.longitude)
                 // Camera moves from the user dragging or from a location fix reverse-geocode the
                 // new centre. Moves caused by a list tap or a tip choice keep the current list
                 // instead.
                 if (!isItemClickAction && !isInputKeySearch) {
                     geoAddress()
                 }
-                // The centre is saved as the point for the next geocode and POI search.
-                searchLatlonPoint = LatLonPoint(p0!!.target.latitude, p0!!.target.longitude)
                 isInputKeySearch = false
                 isItemClickAction = false
             }
@@ -474,6 +474,7 @@ class LocationSelectFragment : BaseFragment<LocationSelectViewModel, FragmentLoc
                     if (poiItems != null && (poiItems?.size ?: 0) > 0) {
                         updateListview(poiItems)
                     } else {
+                        updateListview(poiItems)
                         Toast.makeText(
                             mActivity,
                             "无搜索结果",
@@ -515,6 +516,7 @@ class LocationSelectFragment : BaseFragment<LocationSelectViewModel, FragmentLoc
      * 查询poi，以关键字搜索为例
      */
     private fun searchPoi(result: Tip) {
+        if (result.point == null) return
         isInputKeySearch = true
         inputSearchKey = result.name
         searchLatlonPoint = result.point
