@@ -150,6 +150,12 @@ class LocationShowFragment : BaseFragment<LocationSelectViewModel, FragmentLocat
         MobclickAgent.onPause(context)
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<MapView>(R.id.mapView)?.onDestroy()
+        aMap = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Guarded because the view may already be gone at this point, and requireView would then
