@@ -270,7 +270,7 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
                 // For the grid adapter, the header count is added back to the data index before
                 // looking up the view.
                 adapter.getViewByPosition(if (requireView().recyclerView.headerCount>0) position+requireView().recyclerView.headerCount else position, R.id.btn_like)
-            }) as TextView
+            }) as? TextView ?: return@request_like
             view.setCompoundDrawablesRelativeWithIntrinsicBounds(if (data.is_like == 1) R.drawable.ico_dianzan_1 else R.drawable.ico_dianzan_0, 0, 0, 0)
             view.text = if (data.like_count > 0) "${data.like_count}" else ""
             val color = if (data.is_like == 1) context?.resources?.getColor(R.color.color_fb6f68) else context?.resources?.getColor(R.color.color_ded9dd)

@@ -233,7 +233,7 @@ class DynamicCategoryFragment : BaseFragment<DynamicViewModel, FragmentDynamicCa
                             postModel.like_count = token_tv
                             postModel.is_like = if (postModel.is_like == 1) 0 else 1
                             eventViewModel.likeEvent.postValue(postModel)
-                            var tv= adapter.getViewByPosition(i,R.id.tv_like) as TextView
+                            var tv= adapter.getViewByPosition(i,R.id.tv_like) as? TextView ?: return@request_like
 
                             tv.setCompoundDrawablesRelativeWithIntrinsicBounds(if ( postModel.is_like == 1)  R.drawable.ico_dianzan_1 else  R.drawable.ico_dianzan_0,0, 0, 0)
                             tv.setText(if ( postModel .like_count > 0)  postModel .like_count.toString() else "")

@@ -73,9 +73,9 @@ class UserChlidDynamicFragment : BaseFragment<UserViewModel, FragmentMyChlidDyna
                 target.like_count+1
             }
             target.is_like = if(target.is_like==1) 0 else 1
-            // The row view is updated in place instead of rebinding the item. The cast fails if
+            // The row view is updated in place instead of rebinding the item. Nothing is drawn if
             // the row at this position is not bound.
-            val viewByPosition = dynamicAdapter.getViewByPosition(position, R.id.btn_like) as TextView
+            val viewByPosition = dynamicAdapter.getViewByPosition(position, R.id.btn_like) as? TextView ?: return@request_like
             viewByPosition.setCompoundDrawablesRelativeWithIntrinsicBounds(if(target.is_like==1) R.drawable.ico_dianzan_1 else R.drawable.ico_dianzan_0, 0, 0, 0)
             // A count of zero or less shows blank text rather than "0".
             viewByPosition.text= if (target.like_count>0) "${target.like_count}" else ""
