@@ -209,7 +209,8 @@ class DynamicCreateFragment : BaseFragment<DynamicCreateViewModel, FragmentDynam
             commit()
         } else {
             // Media posts go through the OSS-info request first. Its observer in createObserver
-            // calls startUpload, which ends in commit.
+            // calls startUpload, which ends in commit. The grid is told the add tile is gone.
+            adapter.notifyDataSetChanged()
             requestUploadViewModel.getUploadOssInfo()
         }
 

@@ -385,6 +385,7 @@ class DynamicCreateActivityFragment : BaseFragment<DynamicCreateViewModel, Fragm
             if (selectPictures.size == 0) {
                 commit()
             } else {
+                adapter.notifyDataSetChanged()
                 requestUploadViewModel.getUploadOssInfo()
             }
         }
