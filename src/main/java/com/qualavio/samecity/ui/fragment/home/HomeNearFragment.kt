@@ -88,10 +88,9 @@ class HomeNearFragment : BaseFragment<HomeViewModel, FragmentNearBinding>() {
                     //聊天
                     R.id.iv_user_info_avatar -> {
                         val sendBean = EventChatModel(data.id,data.user_nickname,data.avatar)
-                        // The current user's info is force-unwrapped, so a chat tap before it is
-                        // loaded throws; a same-sex target only shows a toast and no chat event is
-                        // posted.
-                        if(shareViewModel.userinfo.value!!.sex==data.sex){showToast("同性无法查看")}
+                        // If the current user's info is not loaded yet, the chat event is posted; a
+                        // same-sex target only shows a toast and no chat event is posted.
+                        if(shareViewModel.userinfo.value?.sex==data.sex){showToast("同性无法查看")}
                         else{eventViewModel.homeNearbyChatEvent.postValue(sendBean) }                    }
                     //动态
                     R.id.tv_title_huodong -> {
