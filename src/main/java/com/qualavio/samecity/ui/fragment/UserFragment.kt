@@ -197,7 +197,8 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>() {
                 // The flag is rewritten for every returned path, so only the last path decides
                 // whether the whole batch goes down the image or the video upload branch. This is
                 // workable because the picker is built with showSingleMediaType(true).
-                if(it.endsWith(".mp4")||it.endsWith(".MP4")||it.endsWith(".wmv")||it.endsWith(".WMV")||it.endsWith(".3gpp")||it.endsWith(".MPEG")){
+                if(it.endsWith(".mp4")||it.endsWith(".MP4")||it.endsWith(".wmv")||it.endsWith(".WMV")||it.endsWith(".3gpp")||it.endsWith(".MPEG")
+                    ||it.endsWith(".mpeg", true)||it.endsWith(".3gp", true)||it.endsWith(".mov", true)){
                     checkedImgOrVideo=1
                 }else{
                    checkedImgOrVideo=0
