@@ -117,8 +117,7 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
             }
         )
 
-        // Load-more passes the current sex filter, while pull-to-refresh below passes null, so a
-        // refresh clears the filter for that request.
+        // Load-more passes the current sex filter, and pull-to-refresh below passes it as well.
         init.initFooter(SwipeRecyclerView.LoadMoreListener {
             requestDynamicViewModel.getDynamiclist(false, type, time, sex, null, null)
         })
@@ -129,7 +128,7 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
         }
 
         requireView().swipeRefresh.init {
-            requestDynamicViewModel.getDynamiclist(true, type, time, null, null, null)
+            requestDynamicViewModel.getDynamiclist(true, type, time, sex, null, null)
         }
 
         // Positions from the adapter include the header, so headerCount is subtracted to index
@@ -271,7 +270,7 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
                 // For the grid adapter, the header count is added back to the data index before
                 // looking up the view.
                 adapter.getViewByPosition(if (requireView().recyclerView.headerCount>0) position+requireView().recyclerView.headerCount else position, R.id.btn_like)
-            }) as TextView
+            }) as? TextView ?: return@request_like
             view.setCompoundDrawablesRelativeWithIntrinsicBounds(if (data.is_like == 1) R.drawable.ico_dianzan_1 else R.drawable.ico_dianzan_0, 0, 0, 0)
             view.text = if (data.like_count > 0) "${data.like_count}" else ""
             val color = if (data.is_like == 1) context?.resources?.getColor(R.color.color_fb6f68) else context?.resources?.getColor(R.color.color_ded9dd)
@@ -369,6 +368,16 @@ class DynamicViewPageItemFragment : BaseFragment<DynamicItemFragmentViewModel, F
                     requireView().recyclerView.smoothScrollToPosition(0)
             } else {
                 ToastUtils.showShort("没有相关动态")
+                if (it.isRefresh) {
+                    if (time == 1) {
+                        adapternewest.data.clear()
+                        adapternewest.notifyDataSetChanged()
+                    } else {
+                        adapter.data.clear()
+                        adapter.notifyDataSetChanged()
+                    }
+                    loadsir.showSuccess()
+                }
                 requireView().swipeRefresh.isRefreshing = false
                 requireView().recyclerView.loadMoreFinish(true, false)
             }
