@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 69: a tapped push message reaches MainActivity and the app's umengMsgEvent. */
+/** A tapped push message reaches MainActivity and the app's umengMsgEvent. */
 @RunWith(RobolectricTestRunner::class)
 class MipushActivityTest {
 

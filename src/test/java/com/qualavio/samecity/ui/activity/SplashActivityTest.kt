@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** Job 1: the splash screen (config, start image and countdown) and the route that jump() takes. */
+/** The splash screen (config, start image and countdown) and the route that jump() takes. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

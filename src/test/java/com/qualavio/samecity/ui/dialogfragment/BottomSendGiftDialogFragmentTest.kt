@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Sending a gift from the chat that the home page opens (job 22). */
+/** Sending a gift from the chat that the home page opens. */
 @RunWith(RobolectricTestRunner::class)
 class BottomSendGiftDialogFragmentTest {
 

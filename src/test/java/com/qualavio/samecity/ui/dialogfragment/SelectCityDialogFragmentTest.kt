@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12: the home city of a profile, reached from the home tab's "complete your profile" bar. */
+/** The home city of a profile, reached from the home tab's "complete your profile" bar. */
 @RunWith(RobolectricTestRunner::class)
 class SelectCityDialogFragmentTest {
 

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Creating a dynamic (job 25) from the dynamics tab's "发布". */
+/** Creating a dynamic from the dynamics tab's "发布". */
 @RunWith(RobolectricTestRunner::class)
 class DynamicCreateFragmentTest {
 

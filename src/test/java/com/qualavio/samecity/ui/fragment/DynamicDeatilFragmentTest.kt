@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A dynamic's page, opened from the feed: comments (job 28) and deleting one's own (job 29). */
+/** A dynamic's page, opened from the feed: comments and deleting one's own. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicDeatilFragmentTest {
 

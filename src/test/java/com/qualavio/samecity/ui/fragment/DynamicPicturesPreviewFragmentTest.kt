@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A dynamic's pictures and video, from its page (job 32). */
+/** A dynamic's pictures and video, from its page. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicPicturesPreviewFragmentTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Reporting a user from the home page menu (job 21). */
+/** Reporting a user from the home page menu. */
 @RunWith(RobolectricTestRunner::class)
 class InformerFragmentTest {
 

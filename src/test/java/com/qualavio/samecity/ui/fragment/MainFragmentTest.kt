@@ -42,7 +42,7 @@ import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** Jobs 65-68 on the main screen: config observer, heartbeat, platform-spec, VIP and update dialogs. */
+/** The main screen: config observer, heartbeat, platform-spec, VIP and update dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class MainFragmentTest {
 

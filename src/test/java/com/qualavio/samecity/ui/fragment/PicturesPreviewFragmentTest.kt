@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Burn-after-reading and red-packet photos of another user's album, in the preview (job 17). */
+/** Burn-after-reading and red-packet photos of another user's album, in the preview. */
 @RunWith(RobolectricTestRunner::class)
 class PicturesPreviewFragmentTest {
 

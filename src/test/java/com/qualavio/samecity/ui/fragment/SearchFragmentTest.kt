@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 13: search history, clearing it and finding users. No action of the code leads into search,
+ * Search history, clearing it and finding users. No action of the code leads into search,
  * so the screen is opened at its destination in the main graph.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The settings hub (job 52) and logout (job 58), from the Me page's settings entry. */
+/** The settings hub and logout, from the Me page's settings entry. */
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Another user's home page (jobs 14-16, 18-20), opened from the main screen against the server. */
+/** Another user's home page, opened from the main screen against the server. */
 @RunWith(RobolectricTestRunner::class)
 class UserHomePageFragmentTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
 
-/** Video authentication (job 51): from the Me page's entry, through the prepare page, to the upload. */
+/** Video authentication: from the Me page's entry, through the prepare page, to the upload. */
 @RunWith(RobolectricTestRunner::class)
 class VideoAuthFragmentTest {
 

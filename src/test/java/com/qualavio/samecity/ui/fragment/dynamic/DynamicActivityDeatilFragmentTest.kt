@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * An activity's page (opened with the dynamic as its "zone", as the home page and the messages do):
- * signing up (job 30) and the organiser's enrollments (job 31).
+ * signing up and the organiser's enrollments.
  */
 @RunWith(RobolectricTestRunner::class)
 class DynamicActivityDeatilFragmentTest {

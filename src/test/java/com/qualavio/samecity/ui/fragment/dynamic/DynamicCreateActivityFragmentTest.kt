@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A category's activity square (job 24; opened with its "category", as the dynamics square's
- * category header does) and creating an activity from it (job 26).
+ * category header does) and creating an activity from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DynamicCreateActivityFragmentTest {

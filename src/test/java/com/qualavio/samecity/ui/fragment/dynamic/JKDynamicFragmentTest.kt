@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The dynamics tab (job 23): its three pages, the sex filter, and a like from a card (job 27). */
+/** The dynamics tab: its three pages, the sex filter, and a like from a card. */
 @RunWith(RobolectricTestRunner::class)
 class JKDynamicFragmentTest {
 

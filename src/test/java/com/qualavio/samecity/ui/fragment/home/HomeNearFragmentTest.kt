@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: the home tab's nearby list, its pages, its filter and the ways on to a user. */
+/** The home tab's nearby list, its pages, its filter and the ways on to a user. */
 @RunWith(RobolectricTestRunner::class)
 class HomeNearFragmentTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: the second home list asks for recommended women (a man) or VIP men (a woman), also under the filter. */
+/** The second home list asks for recommended women (a man) or VIP men (a woman), also under the filter. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRecommendFragmentTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The invitation-code gate in InvitationCodeActivity (jobs 8 and 9), against the API server replacement. */
+/** The invitation-code gate in InvitationCodeActivity, against the API server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class InvitationCodeTest {
 

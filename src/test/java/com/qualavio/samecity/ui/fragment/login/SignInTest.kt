@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** The login graph in LoginActivity (jobs 2 to 7) and the session kept over a restart (job 1), against the API server replacement. */
+/** The login graph in LoginActivity and the session kept over a restart, against the API server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Account security (jobs 55, 56): pattern lock and unsubscribe, from Settings → 账号与安全. */
+/** Account security: pattern lock and unsubscribe, from Settings → 账号与安全. */
 @RunWith(RobolectricTestRunner::class)
 class SafetyFragmentTest {
 

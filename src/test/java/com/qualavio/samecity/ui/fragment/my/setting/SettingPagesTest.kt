@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The privacy page (job 53), new-message notifications (54) and about with its version check (57). */
+/** The privacy page, new-message notifications and about with its version check. */
 @RunWith(RobolectricTestRunner::class)
 class SettingPagesTest {
 

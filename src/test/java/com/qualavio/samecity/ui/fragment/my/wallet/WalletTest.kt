@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import paystandin.PayStandIn
 import java.net.URL
 
-/** Wallet (job 48), exchange and withdraw (49), VIP page (50, 71): from the Me page's wallet entry. */
+/** Wallet, exchange and withdraw, VIP page: from the Me page's wallet entry. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 
