@@ -51,10 +51,10 @@ public final class MainFragmentObserverRunnable implements Runnable {
                 e.printStackTrace();
             }
 
-            this.handler.postDelayed((Runnable)this, (long)this.heart);
+            this.handler.postDelayed(this, this.heart);
 
         } else {
-            this.handler.removeCallbacks((Runnable)this);
+            this.handler.removeCallbacks(this);
 
         }
     }
