@@ -152,7 +152,7 @@ class PicturePreviewItemFragment(private val burnImgModel: BurnImgModel) :
             override fun onLongClick(v: View): Boolean {
                 if (burnImgModel.content_type == 1) {
                     if (burnImgModel.if_burn != 1) {
-                        if (burnImgModel?.burn_after_reading == 1) {
+                        if (burnImgModel.burn_after_reading == 1) {
                             startBurn()
                         }
                     }
@@ -275,8 +275,8 @@ class PicturePreviewItemFragment(private val burnImgModel: BurnImgModel) :
         // if_burn is set to 1 before the countdown starts. A second long press therefore cannot
         // restart the timer, because onLongClick requires if_burn != 1.
         if (burnImgModel.content_type == 1 && burnImgModel.if_burn != 1) {
-            if (burnImgModel?.burn_after_reading == 1) {
-                (burnImgModel as BurnImgModel).if_burn = 1
+            if (burnImgModel.burn_after_reading == 1) {
+                burnImgModel.if_burn = 1
                 // The bitmap preloaded in onAttach shows the clear image with no network delay. If
                 // the preload has not finished, the URL is loaded through the view model.
                 if (originImg == null) {
