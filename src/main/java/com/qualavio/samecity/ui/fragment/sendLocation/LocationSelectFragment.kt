@@ -471,10 +471,8 @@ class LocationSelectFragment : BaseFragment<LocationSelectViewModel, FragmentLoc
                 // fills the list.
                 if (poiResult.query == query) {
                     poiItems = poiResult.pois
-                    if (poiItems != null && (poiItems?.size ?: 0) > 0) {
-                        updateListview(poiItems)
-                    } else {
-                        updateListview(poiItems)
+                    updateListview(poiItems)
+                    if (poiItems == null || (poiItems?.size ?: 0) == 0) {
                         Toast.makeText(
                             mActivity,
                             "无搜索结果",
