@@ -6,6 +6,7 @@ import com.qualavio.samecity.R
 import com.qualavio.samecity.app.ext.eventobjec
 import com.qualavio.samecity.app.ext.showConfirmDialog
 import com.qualavio.samecity.ui.dialogfragment.BottomDynamicCreatAndCommentPromptDialogFragment
+import com.zhihu.matisse.MimeType
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.network.AppException
@@ -31,6 +32,12 @@ class CommitErrorHandler(
         view.isEnabled = true
         view.isClickable = true
         fragment.dismissLoading()
+        // The add tile that createDycnamic took out comes back, as after its own refusals.
+        val pictures = fragment.selectPictures
+        if (!pictures.contains(fragment.create) && (pictures.isEmpty() || fragment.selectableType == MimeType.ofImage() && pictures.size < fragment.maxImageCount)) {
+            pictures.add(fragment.create)
+        }
+        fragment.adapter.notifyDataSetChanged()
         // -100 offers a recharge, 10001 goes to the token-expiry handling, -1 to -3 open the
         // prompt sheet, and any other code just shows the server message.
         when (exception.errCode) {

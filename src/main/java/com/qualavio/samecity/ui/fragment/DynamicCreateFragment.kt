@@ -42,7 +42,7 @@ class DynamicCreateFragment : BaseFragment<DynamicCreateViewModel, FragmentDynam
     private val requestUploadViewModel: RequestUploadViewModel by viewModels()
     internal val adapter by lazy { PictureGridLayout4Adapter(selectPictures) }
     private val requestDynamicViewModel: RequestDynamicViewModel by viewModels()
-    private val maxImageCount = 4
+    internal val maxImageCount = 4
 
     var body: String? = null
     var cover_url: String? = null

@@ -114,6 +114,8 @@ class DynamicCreateFragmentTest {
         create.submit()
         dialogWith("要发布动态吗").clickOnText("成为VIP，免费发布")
         assertEquals(WebViewActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // The refused post gives the add tile back.
+        assertEquals(listOf(create.create), create.adapter.data)
 
         create.submit()
         dialogWith("要发布动态吗").clickOnText("发布动态（10钻石）")

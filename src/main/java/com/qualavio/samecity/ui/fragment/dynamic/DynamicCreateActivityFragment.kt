@@ -373,9 +373,9 @@ class DynamicCreateActivityFragment : BaseFragment<DynamicCreateViewModel, Fragm
     var imgStrs = mutableListOf<String>()
 
     /**
-     * Validation runs first. The placeholder is then removed for good, so with no pictures the
-     * post is committed straight away. With pictures, it first fetches upload credentials, and the
-     * observer uploads and then commits.
+     * Validation runs first. The placeholder is then removed, so with no pictures the post is
+     * committed straight away; a refused post puts it back. With pictures, it first fetches upload
+     * credentials, and the observer uploads and then commits.
      */
     fun createDycnamic() {
         if (checkParameters()) {
@@ -418,6 +418,9 @@ class DynamicCreateActivityFragment : BaseFragment<DynamicCreateViewModel, Fragm
 
             }, {
                 dismissLoading()
+                // The add tile that createDycnamic took out comes back.
+                if (selectPictures.size < maxImageCount && !selectPictures.contains(create)) selectPictures.add(create)
+                adapter.notifyDataSetChanged()
                 // 10001 goes to the token-error handling. -1 offers a membership purchase and -2
                 // offers verification, each showing the server message. Every other code just
                 // shows the message.
