@@ -17,16 +17,19 @@ import com.tencent.rtmp.TXLivePlayer
 import com.tencent.rtmp.ui.TXCloudVideoView
 import com.qualavio.samecity.R
 
-class VideoPlayerDialogFragment(
+class VideoPlayerDialogFragment() : DialogFragment(), ITXLivePlayListener {
+    // The urls go in the arguments, so the dialog can be re-created after a rotation.
+    constructor(video_url: String, cover_url: String) : this() {
+        arguments = Bundle().apply { putString("video_url", video_url); putString("cover_url", cover_url) }
+    }
     /**
      * 视频URL
      */
-    private val video_url: String,
+    private val video_url: String get() = requireArguments().getString("video_url")!!
     /**
      * 视频封面URL
      */
-    private val cover_url: String
-) : DialogFragment(), ITXLivePlayListener {
+    private val cover_url: String get() = requireArguments().getString("cover_url")!!
 
     private var mTXLivePlayer: TXLivePlayer? = null
     private var mTXCloudVideoView: TXCloudVideoView? = null//界面上的视频View

@@ -13,8 +13,10 @@ import me.hgj.jetpackmvvm.ext.nav
 /**
  * Shows one zoomable picture from the given url; a single tap leaves the preview.
  */
-class DynamicPicturePreviewItemFragment(url: String) : BaseFragment<BaseViewModel, FragmentDynamicPicturesPreviewItemBinding>() {
-    private val pic_url: String = url
+class DynamicPicturePreviewItemFragment() : BaseFragment<BaseViewModel, FragmentDynamicPicturesPreviewItemBinding>() {
+    // The url goes in the arguments, so the page can be re-created after a rotation.
+    constructor(url: String) : this() { arguments = Bundle().apply { putString("url", url) } }
+    private val pic_url: String get() = requireArguments().getString("url")!!
 
     override fun layoutId() = R.layout.fragment_dynamic_pictures_preview_item
 

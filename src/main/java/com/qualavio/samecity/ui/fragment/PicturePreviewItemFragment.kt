@@ -43,8 +43,11 @@ import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
 @Suppress("DEPRECATION")
-class PicturePreviewItemFragment(private val burnImgModel: BurnImgModel) :
+class PicturePreviewItemFragment() :
     BaseFragment<PicturePreviewItemViewModel, FragmentPicturesPreviewItemBinding>() {
+    // The picture goes in the arguments, so the page can be re-created after a rotation.
+    constructor(burnImgModel: BurnImgModel) : this() { arguments = Bundle().apply { putParcelable("burnImgModel", burnImgModel) } }
+    private val burnImgModel: BurnImgModel by lazy { requireArguments().getParcelable<BurnImgModel>("burnImgModel")!! }
 
     var isLong = false
     private var originImg: Bitmap? = null

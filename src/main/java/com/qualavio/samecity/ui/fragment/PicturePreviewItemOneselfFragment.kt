@@ -25,7 +25,10 @@ import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
 
-class PicturePreviewItemOneselfFragment(private val model: BurnImgModel) : BaseFragment<PicturePreviewItemViewModel, FragmentPicturesPreviewSelfItemBinding>() {
+class PicturePreviewItemOneselfFragment() : BaseFragment<PicturePreviewItemViewModel, FragmentPicturesPreviewSelfItemBinding>() {
+    // The picture goes in the arguments, so the page can be re-created after a rotation.
+    constructor(model: BurnImgModel) : this() { arguments = Bundle().apply { putParcelable("model", model) } }
+    private val model: BurnImgModel by lazy { requireArguments().getParcelable<BurnImgModel>("model")!! }
 
     private val requestUploadViewModel: RequestUploadViewModel by viewModels()
     var ed_money:String=""

@@ -14,6 +14,7 @@ import com.qualavio.samecity.testsupport.shown
 import com.qualavio.samecity.testsupport.signIn
 import com.qualavio.samecity.testsupport.startMain
 import com.qualavio.samecity.testsupport.tap
+import com.qualavio.samecity.testsupport.waitUntil
 import com.zhihu.matisse.internal.ui.widget.PreviewViewPager
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
@@ -43,6 +44,9 @@ class DynamicPicturesPreviewFragmentTest {
         val preview = main.shown<DynamicPicturesPreviewFragment>().requireView().findViewById<PreviewViewPager>(R.id.view_pager)
         assertEquals(1, preview.currentItem)
         assertEquals(3, preview.adapter!!.count)
+        // A rotation re-creates the screen, the preview's pages with it.
+        main.recreate()
+        waitUntil { main.isDestroyed }
     }
 
     @Test

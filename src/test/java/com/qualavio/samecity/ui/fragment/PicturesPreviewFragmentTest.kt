@@ -38,6 +38,10 @@ class PicturesPreviewFragmentTest {
         val burnt = { synchronized(TestServer.server) { TestServer.server.table("burns").count { it.get("photo").asString == photo.id && it.get("uid").asString == me().id } } }
         waitUntil(15_000) { burnt() == 1 }
         assertEquals("会员可延长查看时长达6秒", item.text(R.id.tv_burn_desc))
+        // A rotation re-creates the screen, the preview's page with it.
+        val activity = item.requireActivity()
+        activity.recreate()
+        waitUntil { activity.isDestroyed }
     }
 
     @Test
