@@ -72,8 +72,8 @@ class SelectWorkLableDialogFragment(
     private fun initView(rootView: View) {
         rootView.findViewById<TextView>(R.id.btn_cancel).setOnClickListener {
             // Despite its id, btn_cancel is the confirm action: it reports the current left name
-            // and right selection, then closes the dialog.
-            onConfirmListener?.onConfirm(leftAdapter.getSelectedItem().name,rightAdapter.getSelected())
+            // and right selection (when labels have loaded), then closes the dialog.
+            if (leftAdapter.data.isNotEmpty()) onConfirmListener?.onConfirm(leftAdapter.getSelectedItem().name,rightAdapter.getSelected())
             dialog!!.dismiss()
         }
         rootView.findViewById<TextView>(R.id.btn_close).setOnClickListener {
@@ -111,9 +111,8 @@ class SelectWorkLableDialogFragment(
             // The selection is set before the new list arrives, so the first bind of the right
             // list already marks rightSelect.
             rightAdapter.setSelected(rightSelect)
-            // When the result is empty, this index 0 lookup throws, because occupationList has no
-            // element to read.
-            rightAdapter.setNewInstance(occupationList[leftSelectPosition].son_list as MutableList<GetLabelsWorkResponseChildBean>)
+            // An empty result leaves the right list empty.
+            rightAdapter.setNewInstance(occupationList.getOrNull(leftSelectPosition)?.son_list as MutableList<GetLabelsWorkResponseChildBean>?)
         })
     }
 
