@@ -91,10 +91,11 @@ class DynamicCategoryFragment : BaseFragment<DynamicViewModel, FragmentDynamicCa
             // and reloads from the first page.
             requestDynamicViewModel.getDynamiclist(
                 true,
-                null,
-                null,
-                null,
-                null,
+                mViewModel.mTime.get(),
+                mViewModel.mSex.get(),
+                mViewModel.mProvince.get(),
+                mViewModel.mCity.get(),
+                isOnline,
                 category?.id
             )
         }
@@ -126,10 +127,11 @@ class DynamicCategoryFragment : BaseFragment<DynamicViewModel, FragmentDynamicCa
             // false to fetch the next page.
             requestDynamicViewModel.getDynamiclist(
                 true,
-                null,
-                null,
-                null,
-                null,
+                mViewModel.mTime.get(),
+                mViewModel.mSex.get(),
+                mViewModel.mProvince.get(),
+                mViewModel.mCity.get(),
+                isOnline,
                 category?.id
             )
 
@@ -143,10 +145,11 @@ class DynamicCategoryFragment : BaseFragment<DynamicViewModel, FragmentDynamicCa
         ).initFooter(SwipeRecyclerView.LoadMoreListener {
             requestDynamicViewModel.getDynamiclist(
                 false,
-                null,
-                null,
-                null,
-                null,
+                mViewModel.mTime.get(),
+                mViewModel.mSex.get(),
+                mViewModel.mProvince.get(),
+                mViewModel.mCity.get(),
+                isOnline,
                 category?.id
             )
         })
@@ -160,10 +163,11 @@ class DynamicCategoryFragment : BaseFragment<DynamicViewModel, FragmentDynamicCa
 
             requestDynamicViewModel.getDynamiclist(
                 true,
-                null,
-                null,
-                null,
-                null,
+                mViewModel.mTime.get(),
+                mViewModel.mSex.get(),
+                mViewModel.mProvince.get(),
+                mViewModel.mCity.get(),
+                isOnline,
                 category?.id
             )
         }
@@ -351,10 +355,11 @@ class DynamicCategoryFragment : BaseFragment<DynamicViewModel, FragmentDynamicCa
         //懒加载 并 请求网络
         requestDynamicViewModel.getDynamiclist(
             true,
-            null,
-            null,
-            null,
-            null,
+            mViewModel.mTime.get(),
+            mViewModel.mSex.get(),
+            mViewModel.mProvince.get(),
+            mViewModel.mCity.get(),
+            isOnline,
             category?.id
         )
     }

@@ -99,6 +99,22 @@ class DynamicCreateActivityFragmentTest {
     }
 
     @Test
+    fun theOnlineButtonKeepsOnlyPostsOfUsersOnlineNow() {
+        val online = postAs("13912300064", 1, "在线的人", category = "3")
+        val offline = postAs("13912300065", 1, "不在线的人", category = "3")
+        server.user(offline["uid"].asString).addProperty("online", 0)
+        signIn("13912300066", sex = 2)
+        val main = startMain()
+        main.navigateTo(R.id.category_ac_fragment, category("3"))
+        val square = main.shown<DynamicCategoryFragment>()
+        waitUntil { shownDynamics(square.requireView()).any { it.id == offline.id.toInt() } }
+
+        square.requireView().findViewById<View>(R.id.btn_is_onling).tap()
+        waitUntil { shownDynamics(square.requireView()).none { it.id == offline.id.toInt() } }
+        assertTrue(shownDynamics(square.requireView()).any { it.id == online.id.toInt() })
+    }
+
+    @Test
     fun aManWithoutVipIsRefusedBeforeTheForm() {
         val me = signIn("13912300064", sex = 1)
         val main = startMain()
