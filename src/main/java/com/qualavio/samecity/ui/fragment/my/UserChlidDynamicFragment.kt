@@ -150,8 +150,6 @@ class UserChlidDynamicFragment : BaseFragment<UserViewModel, FragmentMyChlidDyna
         eventViewModel.myRefrshDynsmicChildEvent.observe(viewLifecycleOwner, {
             lazyLoadData()
         })
-        // refreshDunamicEvent is observed twice, here and below, so each event runs lazyLoadData
-        // twice.
         eventViewModel.refreshDunamicEvent.observe(viewLifecycleOwner, {
             lazyLoadData()
         })
@@ -181,9 +179,6 @@ class UserChlidDynamicFragment : BaseFragment<UserViewModel, FragmentMyChlidDyna
                 // the RecyclerView visibility set just above.
                 mViewModel.hindEmpotyDynamic.value  = it.listData.size>0
             }
-        })
-        eventViewModel.refreshDunamicEvent.observe(viewLifecycleOwner, {
-            lazyLoadData()
         })
         eventViewModel.delDynamicEvent.observe(viewLifecycleOwner, { target ->
             dynamicAdapter.data.find { target.id==it.id }?.let {
