@@ -63,11 +63,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     /**
-     * Evaluated once, at construction, when the fragment is usually not yet attached, so activity
-     * is null and the public Pictures directory is used; the app-specific path is taken only if
-     * activity is already set.
+     * Evaluated on each read: the app-specific Pictures path once attached, the public Pictures
+     * directory only while activity is null.
      */
-    var imagePackge = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity?.getExternalFilesDir(
+    val imagePackge get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity?.getExternalFilesDir(
             Environment.DIRECTORY_PICTURES
         ) != null
     ) {
@@ -77,10 +76,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     /**
-     * Same construction-time rule as imagePackge: with no attached activity this falls back to the
-     * public Downloads directory plus "/apk".
+     * Same rule as imagePackge: with no attached activity this falls back to the public Downloads
+     * directory plus "/apk".
      */
-    var downLoadApkPath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity?.getExternalFilesDir(
+    val downLoadApkPath get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity?.getExternalFilesDir(
             Environment.DIRECTORY_DOWNLOADS
         ) != null
     ) {

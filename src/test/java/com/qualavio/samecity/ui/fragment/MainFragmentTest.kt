@@ -143,7 +143,8 @@ class MainFragmentTest {
         // The install permission's settings page is asked for (after the main screen's permission requests).
         val started = mutableListOf<Intent>()
         waitUntil { started += generateSequence { shadowOf(activity).nextStartedActivity }; started.any { it.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES } }
-        assertTrue(File(fragment.downLoadApkPath, "samecity_2.apk").length() > 0)
+        // The APK is saved in the app's own Download folder.
+        assertTrue(File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "apk/samecity_2.apk").length() > 0)
     }
 
     @Test
