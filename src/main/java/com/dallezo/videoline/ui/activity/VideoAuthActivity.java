@@ -81,10 +81,10 @@ public class VideoAuthActivity extends BaseActivity implements ITXVodPlayListene
     private static final int RECORD_MAX_DURATION = 10000;
     private static final int RECORD_MIN_DURATION = 3000;
     /**
-     * A single fixed file: each recording overwrites the last, and playback, upload and delete all
-     * read this path.
+     * A single fixed file in the app's own cache, set in initView: each recording overwrites the
+     * last, and playback, upload and delete all read this path.
      */
-    static final String VIDEO_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/video_auth.mp4";
+    String VIDEO_PATH;
     private String videoThumbUrl;
 
     @BindView(R.id.btn_delete_record)
@@ -128,6 +128,7 @@ public class VideoAuthActivity extends BaseActivity implements ITXVodPlayListene
     protected void initView() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        VIDEO_PATH = getCacheDir().getAbsolutePath() + "/video_auth.mp4";
         initRecordView();
     }
 
