@@ -9,8 +9,8 @@ internal class CreatePopClickListener constructor(val fragment: DynamicFragment)
         // already closed.
         fragment.mCreatePopuWindow!!.dismiss()
         fragment.requestDynamicViewModel.checkHasDynamic(
-            CheckHasDynamicSuccess(this),
-            CheckHasDynamicFailure(this)
+            CreatePopNavigate(this),
+            CreatePopError(this)
         )
     }
 }

@@ -56,7 +56,7 @@ class DynamicFragment : BaseFragment<DynamicViewModel, FragmentListBinding>() {
      */
     private val adapter by lazy { DynamicListAdapter(arrayListOf(), shareViewModel) }
 
-    private val requestDynamicViewModel: RequestDynamicViewModel by viewModels()
+    internal val requestDynamicViewModel: RequestDynamicViewModel by viewModels()
     private val requestUserHomePageViewModel: RequestUserHomePageViewModel by viewModels()
 
     /**
@@ -65,7 +65,7 @@ class DynamicFragment : BaseFragment<DynamicViewModel, FragmentListBinding>() {
     private lateinit var loadsir: LoadService<Any>
 
     private val menuadapter by lazy { DynamicMenuAdapter() }
-    private var mCreatePopuWindow: PopupWindow? = null
+    internal var mCreatePopuWindow: PopupWindow? = null
 
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -507,13 +507,8 @@ class DynamicFragment : BaseFragment<DynamicViewModel, FragmentListBinding>() {
             mCreatePopuWindow!!.isOutsideTouchable = true
             mCreatePopuWindow!!.isTouchable = true
             mTopView.apply {
-                findViewById<RelativeLayout>(R.id.btn_creat_activity).setOnClickListener {
-                    // 点击发布活动
-                    mCreatePopuWindow?.dismiss()
-                    // This requests upload info directly, without picking images first, and
-                    // reaches the same observer as the result of request 11000.
-                    requestUploadViewModel.getUploadOssInfo()
-                }
+                // 点击发布活动: checks that the user may publish, then opens the create-activity screen.
+                findViewById<RelativeLayout>(R.id.btn_creat_activity).setOnClickListener(CreatePopClickListener(this@DynamicFragment))
                 findViewById<RelativeLayout>(R.id.btn_creat_dynamic).setOnClickListener {
                     mCreatePopuWindow!!.dismiss()
                     nav().navigateAction(R.id.dynamic_list_to_create_dynamic_fragment)
