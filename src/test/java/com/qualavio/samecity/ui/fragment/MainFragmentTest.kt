@@ -37,7 +37,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -125,8 +124,6 @@ class MainFragmentTest {
     @Test
     fun aNewerVersionOffersTheUpdateWhichDownloadsAndAsksToInstall() {
         signIn("13800000077")
-        // External storage laid out as on a device: the public Download folder under its root.
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
         config.addProperty("android_version", 1) // the installed versionCode
         startMain()
         assertNull(dialogWith(R.id.li_downloadinng))
@@ -139,7 +136,6 @@ class MainFragmentTest {
         val dialog = dialogWith(R.id.li_downloadinng)!!
         assertEquals("修复问题", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
         dialog.findViewById<View>(R.id.btn_confirm).performClick()
-        val fragment = activity.shownFragment() as MainFragment
         // The install permission's settings page is asked for (after the main screen's permission requests).
         val started = mutableListOf<Intent>()
         waitUntil { started += generateSequence { shadowOf(activity).nextStartedActivity }; started.any { it.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES } }

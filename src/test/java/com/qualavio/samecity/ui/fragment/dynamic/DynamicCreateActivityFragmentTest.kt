@@ -100,10 +100,10 @@ class DynamicCreateActivityFragmentTest {
 
     @Test
     fun theOnlineButtonKeepsOnlyPostsOfUsersOnlineNow() {
-        val online = postAs("13912300064", 1, "在线的人", category = "3")
-        val offline = postAs("13912300065", 1, "不在线的人", category = "3")
+        val online = postAs("13912300067", 1, "在线的人", category = "3")
+        val offline = postAs("13912300068", 1, "不在线的人", category = "3")
         server.user(offline["uid"].asString).addProperty("online", 0)
-        signIn("13912300066", sex = 2)
+        signIn("13912300069", sex = 2)
         val main = startMain()
         main.navigateTo(R.id.category_ac_fragment, category("3"))
         val square = main.shown<DynamicCategoryFragment>()
