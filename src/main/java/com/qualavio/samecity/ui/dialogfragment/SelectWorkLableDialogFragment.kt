@@ -85,9 +85,10 @@ class SelectWorkLableDialogFragment(
               .addItemDecoration(SpaceItemDecoration(1, ConvertUtils.dp2px(1f), false))
         leftAdapter.setOnItemClickListener { adapter, view, position ->
             leftAdapter.selectItem(position)
-            // Tapping a father swaps the right list to its son_list; the right selection string is
-            // kept, so it stays marked only if the new list holds that name.
+            // Tapping a father swaps the right list to its son_list; the right selection is kept
+            // only if the new list holds that name.
             rightAdapter.setNewInstance((leftAdapter.data.get(position) as GetLabelsWorkResponseFatherBean).son_list as MutableList<GetLabelsWorkResponseChildBean>)
+            if (rightAdapter.data.none { it.name == rightAdapter.getSelected() }) rightAdapter.setSelected("")
         }
         rightAdapter.setOnItemClickListener { adapter, view, position ->
             rightAdapter.setSelected((rightAdapter.data.get(position) as GetLabelsWorkResponseChildBean).name)

@@ -3,6 +3,7 @@ package com.qualavio.samecity.ui.fragment
 import com.qualavio.samecity.testsupport.allViews
 import android.widget.EditText
 import android.widget.RelativeLayout
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.qualavio.samecity.R
 import com.qualavio.samecity.app.util.CacheUtil
@@ -49,6 +50,11 @@ class EditUserInfoFragmentTest {
         waitUntil { latestDialog().texts("温柔").isNotEmpty() }
         latestDialog().clickOnText("温柔")
         latestDialog().clickOnText("确定")
+        // a job chosen under one trade is dropped when she turns to another trade
+        view.clickOnText("职业")
+        latestDialog().clickOnText("程序员")
+        latestDialog().clickOnText("金融")
+        latestDialog().findViewById<TextView>(R.id.btn_cancel).performClick()
         val save = { view.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.baocun).actionView.findViewById<RelativeLayout>(R.id.re_baocun).performClick() }
         save()
         waitUntil { latestToast() == "请填写联系方式" }
@@ -64,6 +70,8 @@ class EditUserInfoFragmentTest {
             assertEquals("温柔", get("image_label").asString)
             assertEquals("165", get("height").asString)
             assertEquals("48", get("weight").asString)
+            assertEquals("金融", get("parent_occupation").asString)
+            assertEquals("", get("occupation").asString)
         }
         waitUntil { latestDialog().texts("资料已提交成功").isNotEmpty() }
         latestDialog().clickOnText("确定")
