@@ -74,10 +74,10 @@ class SignInTest {
         shownView().findViewById<View>(R.id.btn_login).tap()
     }
 
-    /** Verify screen: types the code into the boxes. */
-    private fun LoginActivity.enterCode(code: String) {
+    /** Verify screen, which shows once the code is sent: types the code into the boxes. */
+    private fun LoginActivity.enterCode(code: () -> String) {
         waitUntil { shownFragment() is SignInVerifyFragment }
-        shownView().findViewById<EditText>(R.id.splitEdit3).type(code)
+        shownView().findViewById<EditText>(R.id.splitEdit3).type(code())
     }
 
     private fun LoginActivity.started(): String? = shadowOf(this).peekNextStartedActivity()?.component?.className
@@ -87,7 +87,7 @@ class SignInTest {
         val activity = startLogin()
         activity.agreeAndLogin()
         activity.sendCodeTo("13800000001")
-        activity.enterCode(server.smsCode("13800000001"))
+        activity.enterCode { server.smsCode("13800000001") }
 
         waitUntil { activity.shownFragment() is SignInSelectSexFragment }
         assertEquals(server.userByPhone("13800000001")["id"].asString, CacheUtil.getUser()!!.id)
@@ -107,7 +107,7 @@ class SignInTest {
         val activity = startLogin()
         activity.agreeAndLogin()
         activity.sendCodeTo("13800000002")
-        activity.enterCode(server.smsCode("13800000002"))
+        activity.enterCode { server.smsCode("13800000002") }
 
         waitUntil { activity.started() == MainActivity::class.java.name }
         assertTrue(activity.isFinishing)
@@ -118,7 +118,7 @@ class SignInTest {
         val activity = startLogin()
         activity.agreeAndLogin()
         activity.sendCodeTo("13800000003")
-        activity.enterCode(if (server.smsCode("13800000003") == "000000") "111111" else "000000")
+        activity.enterCode { if (server.smsCode("13800000003") == "000000") "111111" else "000000" }
 
         waitUntil { latestToast() == "验证码错误" }
         assertTrue(activity.shownFragment() is SignInVerifyFragment)
@@ -163,7 +163,7 @@ class SignInTest {
         assertTrue(server.user(id)["plat"].asString.startsWith("3:"))
         assertFalse(server.user(id).has("mobile"))
         activity.sendCodeTo("13800000014")
-        activity.enterCode(server.smsCode("13800000014"))
+        activity.enterCode { server.smsCode("13800000014") }
 
         waitUntil { activity.shownFragment() is SignInSelectSexFragment }
         assertEquals("13800000014", server.user(id)["mobile"].asString)
