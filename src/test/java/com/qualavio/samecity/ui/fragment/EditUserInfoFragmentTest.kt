@@ -3,7 +3,6 @@ package com.qualavio.samecity.ui.fragment
 import com.qualavio.samecity.testsupport.allViews
 import android.widget.EditText
 import android.widget.RelativeLayout
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.qualavio.samecity.R
 import com.qualavio.samecity.app.util.CacheUtil
@@ -54,7 +53,7 @@ class EditUserInfoFragmentTest {
         view.clickOnText("职业")
         latestDialog().clickOnText("程序员")
         latestDialog().clickOnText("金融")
-        latestDialog().findViewById<TextView>(R.id.btn_cancel).performClick()
+        latestDialog().clickOnText("确定")
         val save = { view.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.baocun).actionView.findViewById<RelativeLayout>(R.id.re_baocun).performClick() }
         save()
         waitUntil { latestToast() == "请填写联系方式" }
