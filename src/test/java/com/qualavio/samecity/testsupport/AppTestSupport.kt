@@ -191,14 +191,15 @@ fun View.texts(text: String): List<TextView> =
 private var lastTap = 0L
 
 /**
- * Taps this view a second after the last tap, as a person does: navigateAction drops faster taps by
- * SystemClock, the lists' setNbOnItemClickListener by the wall clock (System.currentTimeMillis).
+ * Taps this view a second after the last tap was handled, as a person does: navigateAction drops
+ * faster taps by SystemClock, the lists' setNbOnItemClickListener by the wall clock
+ * (System.currentTimeMillis) that it reads while the tap is handled.
  */
 fun View.tap() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     Thread.sleep((lastTap + 1000 - System.currentTimeMillis()).coerceIn(0, 1000))
-    lastTap = System.currentTimeMillis()
     performClick()
+    lastTap = System.currentTimeMillis()
     shadowOf(Looper.getMainLooper()).idle()
 }
 
